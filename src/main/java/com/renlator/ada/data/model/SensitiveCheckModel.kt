@@ -1,0 +1,6 @@
+package com.renlator.ada.data.model
+
+class SensitiveCheckModel(
+    val isPass: Boolean,
+    val filteredContent: String,
+)

@@ -1,0 +1,34 @@
+package com.renlator.ada.im.bean
+
+/**
+ * Data class; equality is overridden below to match on groupId, but hashCode stays generated from
+ * every property.
+ */
+data class RenlatorConversation(
+    val targetId: String,
+    val groupId: String? = "",
+    val userId: String? = "",
+    var unreadMessageCount: Int = 0,
+    val lastMessageSummary: CharSequence? = "",
+    val lastMessageId: String? = "",
+    val lastMessageTime: Long? = 0,
+    val orderKey: Long? = 0,
+    val displayTime: String? = null,
+) : Comparable<RenlatorConversation> {
+
+    // Conversations are matched by group id only; there is no real ordering.
+    override fun compareTo(other: RenlatorConversation): Int {
+        return if (groupId.equals(other.groupId)) 0 else 1
+    }
+
+    /**
+     * Two conversations with the same groupId are equal, including two with null groupId;
+     * otherwise falls back to identity.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other != null && other is RenlatorConversation && groupId.equals(other.groupId)) {
+            return true
+        }
+        return super.equals(other)
+    }
+}

@@ -1,0 +1,9 @@
+package com.renlator.ada.ui.home;
+
+/**
+ * Hilt implements this interface on the generated component, which calls this method to fill the
+ * fragment's injected fields.
+ */
+public interface ProfileFragment_GeneratedInjector {
+  void injectProfileFragment(ProfileFragment profileFragment);
+}

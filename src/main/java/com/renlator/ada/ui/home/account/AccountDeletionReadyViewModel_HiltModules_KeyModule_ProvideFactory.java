@@ -1,0 +1,30 @@
+package com.renlator.ada.ui.home.account;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the view model key string; stateless, so one shared instance serves every caller.
+ */
+public final class AccountDeletionReadyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static AccountDeletionReadyViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails fast if the module ever returns null instead of passing null into the key set.
+    return Preconditions.checkNotNullFromProvides(AccountDeletionReadyViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder class defers creation of the single instance until create is first called.
+   */
+  private static final class InstanceHolder {
+    private static final AccountDeletionReadyViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AccountDeletionReadyViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,15 @@
+package com.renlator.ada.ui.login
+
+import com.renlator.ada.ui.login.InputPhoneViewModel.InputPhoneState
+
+/**
+ * Reducer that ends one-key loading and verification, re-enabling the next button after the
+ * attempt.
+ */
+object InputPhoneViewModelCaptureVerifyNextStep5Sub3 : (InputPhoneState) -> InputPhoneState {
+    override fun invoke(preState: InputPhoneState) = preState.copy(
+        inputViewUIState = preState.inputViewUIState.copy(
+            inputOneKeyLoading = false, inVerifyHumanOrBot = false, enableNextBtn = true
+        )
+    )
+}

@@ -1,0 +1,23 @@
+package com.renlator.ada.ui.login
+
+import com.renlator.ada.ui.login.InputPhoneViewModel.InputPhoneState
+
+class InputPhoneViewModelHandleInputPhone1(private val phone: String) :
+    (InputPhoneState) -> InputPhoneState {
+
+    /**
+     * Editing the phone resets send and loading flags; next still requires a non-blank code and no
+     * captcha in progress.
+     */
+    override fun invoke(preState: InputPhoneState): InputPhoneState {
+        return preState.copy(
+            inputViewUIState = preState.inputViewUIState.copy(
+                phoneNumber = phone,
+                inputSendCode = false,
+                inputOneKeyLoading = false,
+                enableNextBtn = phone.isNotBlank() && !preState.inputViewUIState.inVerifyHumanOrBot &&
+                    preState.inputViewUIState.verifyCode.isNotBlank()
+            )
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.renlator.ada.ui.login;
+
+/**
+ * Hilt's component implements this interface to inject the fragment's members.
+ */
+public interface InputStepNickNameFragment_GeneratedInjector {
+  void injectInputStepNickNameFragment(InputStepNickNameFragment inputStepNickNameFragment);
+}

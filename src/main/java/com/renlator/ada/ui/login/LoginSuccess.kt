@@ -1,0 +1,21 @@
+package com.renlator.ada.ui.login
+
+import com.renlator.ada.ui.login.InputPhoneViewModel.InputPhoneState
+
+/** 登录成功 */
+internal object LoginSuccess : (InputPhoneState) -> InputPhoneState {
+    /**
+     * Resets every loading and error flag and leaves loginEnable true, so the screen returns to an
+     * idle, usable state.
+     */
+    override fun invoke(state: InputPhoneState): InputPhoneState {
+        return state.copy(inputViewUIState = state.inputViewUIState.copy(
+            getVerifyCodeLoading = false,
+            loginFailureLayoutShow = false,
+            verifyCodeErrorShow = false,
+            loginLoading = false,
+            loginFailureMsg = null,
+            loginEnable = true,
+        ))
+    }
+}

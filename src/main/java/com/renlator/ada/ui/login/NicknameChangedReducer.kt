@@ -1,0 +1,19 @@
+package com.renlator.ada.ui.login
+
+import com.renlator.ada.ui.login.InputStepViewModel.InputStepState
+
+/**
+ * Factory for creating reducer function for nickNameChanged.
+ */
+internal fun NicknameChangedReducer(
+  nickname: String,
+  isOverLength: Boolean,
+  errorMsg: String?
+): (InputStepState) -> InputStepState = { reduceState ->
+  reduceState.copy(
+    nickname = nickname,
+    isNextEnabled = !isOverLength && nickname.length > 0,
+    isInputError = isOverLength,
+    inputErrorMsg = errorMsg
+  )
+}

@@ -1,0 +1,12 @@
+package com.renlator.ada.ui.login
+
+import com.renlator.ada.ui.login.InputStepViewModel.InputStepState
+
+/**
+ * Factory for creating reducer function for prePage.
+ */
+internal fun PrePageReducer(currentIndex: Int): (InputStepState) -> InputStepState = { reduceState ->
+  reduceState.copy(
+    currentIndex = currentIndex - 1
+  )
+}

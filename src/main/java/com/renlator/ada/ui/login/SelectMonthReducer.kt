@@ -1,0 +1,21 @@
+package com.renlator.ada.ui.login
+
+import com.renlator.ada.ui.login.InputStepViewModel.InputStepIntent
+import com.renlator.ada.ui.login.InputStepViewModel.InputStepState
+
+/**
+ * Factory for creating reducer function for SelectMonth intent.
+ */
+internal fun SelectMonthReducer(
+  intent: InputStepIntent,
+  viewModel: InputStepViewModel
+): (InputStepState) -> InputStepState = { reduceState ->
+  reduceState.copy(
+    month = (intent as InputStepIntent.SelectMonth).month,
+    day = viewModel.adjustDay(
+      reduceState.year,
+      (intent as InputStepIntent.SelectMonth).month,
+      reduceState.day
+    )
+  )
+}

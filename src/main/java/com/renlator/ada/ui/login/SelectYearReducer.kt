@@ -1,0 +1,21 @@
+package com.renlator.ada.ui.login
+
+import com.renlator.ada.ui.login.InputStepViewModel.InputStepIntent
+import com.renlator.ada.ui.login.InputStepViewModel.InputStepState
+
+/**
+ * Factory for creating reducer function for SelectYear intent.
+ */
+internal fun SelectYearReducer(
+  intent: InputStepIntent,
+  viewModel: InputStepViewModel
+): (InputStepState) -> InputStepState = { reduceState ->
+  reduceState.copy(
+    year = (intent as InputStepIntent.SelectYear).year,
+    day = viewModel.adjustDay(
+      (intent as InputStepIntent.SelectYear).year,
+      reduceState.month,
+      reduceState.day
+    )
+  )
+}

@@ -1,0 +1,17 @@
+package com.renlator.ada.ui.login
+
+import com.renlator.ada.core.network.DomainError
+import com.renlator.ada.ui.login.InputStepViewModel.InputStepState
+
+/**
+ * Reducer to set sensitive text error message.
+ */
+internal fun SensitiveTextErrorReducer(
+  error: DomainError
+): (InputStepState) -> InputStepState = { reduceState ->
+  reduceState.copy(
+    isNextEnabled = false,
+    isInputError = true,
+    inputErrorMsg = error.message
+  )
+}

@@ -1,0 +1,21 @@
+package com.renlator.ada.ui.login
+
+import com.renlator.ada.ui.login.InputPhoneViewModel.InputPhoneState
+
+/** 登录成功 */
+internal object StarGuestLoginSuccess : (InputPhoneState) -> InputPhoneState {
+    /**
+     * Clears every loading and error flag at once, so no spinner or failure layout survives a
+     * successful guest login.
+     */
+    override fun invoke(state: InputPhoneState): InputPhoneState {
+        return state.copy(inputViewUIState = state.inputViewUIState.copy(
+            getVerifyCodeLoading = false,
+            loginFailureLayoutShow = false,
+            verifyCodeErrorShow = false,
+            loginLoading = false,
+            loginFailureMsg = null,
+            loginEnable = true,
+        ))
+    }
+}

@@ -1,0 +1,42 @@
+package com.renlator.ada.ui.topic;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holder for the two modules that register AITopicsViewModel with Hilt; it is never instantiated.
+ */
+public final class AITopicsViewModel_HiltModules {
+  private AITopicsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // This string must match the @StringKey below exactly, or the key set and the binding map
+      // fall out of step.
+      return "com.renlator.ada.ui.topic.AITopicsViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.renlator.ada.ui.topic.AITopicsViewModel")
+    public abstract ViewModel binds(AITopicsViewModel vm);
+  }
+}

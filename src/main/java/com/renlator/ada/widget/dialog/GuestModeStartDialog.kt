@@ -1,0 +1,49 @@
+package com.renlator.ada.widget.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.renlator.ada.R
+import com.renlator.ada.core.base.mvi.BaseMviDialogFragment
+import com.renlator.ada.core.util.ClickableTextBuilder
+import com.renlator.ada.core.util.clickWithTrigger
+import com.renlator.ada.databinding.DialogGuestModeStartBinding
+import com.renlator.ada.ui.DefaultViewModel
+
+class GuestModeStartDialog(private val messageCount: Int) :
+    BaseMviDialogFragment<DialogGuestModeStartBinding, DefaultViewModel>() {
+    companion object {
+        const val TAG = "StartExperienceConfirmDialog"
+    }
+
+    /**
+     * Not cancelable, so the start button is the way to close this dialog.
+     */
+    override val cancelable: Boolean = false
+
+    override val mviViewModel: DefaultViewModel by viewModels()
+
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogGuestModeStartBinding
+        get() = DialogGuestModeStartBinding::inflate
+
+    override fun setupViews(savedInstanceState: Bundle?) {
+        val content = getString(R.string.guest_chat_start_dialog_content).format(messageCount)
+        // Formatted with the same count as content, so the bolded part reads the same as its text
+        // within content.
+        val contentPart = getString(R.string.guest_chat_start_dialog_content_part).format(messageCount)
+        // The span's click handler does nothing; the span only makes that part bold.
+        val styledText = ClickableTextBuilder.build(
+            content = content,
+            ranges = contentPart,
+            whenSpanClick = {},
+            isBold = true
+        )
+        binding.tvContent.text = styledText
+
+        /*开始按钮*/
+        binding.tvStart.clickWithTrigger {
+            dismiss()
+        }
+    }
+}
