@@ -53,6 +53,7 @@ class MonthView @JvmOverloads constructor(
     init {
         layoutManager = GridLayoutManager(context, 7)
         overScrollMode = OVER_SCROLL_NEVER
+        isNestedScrollingEnabled = false
         itemAnimator = null
         adapter = dayAdapter
         // Rows are 10dp apart with no gap under the last one, the height MonthViewPager gives.
