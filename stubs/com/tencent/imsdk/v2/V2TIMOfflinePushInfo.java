@@ -1,0 +1,17 @@
+// Stand-in for the Tencent IM SDK's V2TIMOfflinePushInfo (not served by any registry); kept, not pushed.
+package com.tencent.imsdk.v2;
+
+import java.io.Serializable;
+
+public class V2TIMOfflinePushInfo implements Serializable {
+    private String title;
+    private String desc;
+
+    public String getTitle() { return title; }
+
+    public void setTitle(String title) { this.title = title; }
+
+    public String getDesc() { return desc; }
+
+    public void setDesc(String desc) { this.desc = desc; }
+}
