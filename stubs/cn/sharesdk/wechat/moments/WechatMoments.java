@@ -1,0 +1,11 @@
+// Stand-in for ShareSDK's WechatMoments platform (the app is never installed here).
+package cn.sharesdk.wechat.moments;
+
+import cn.sharesdk.framework.Platform;
+
+public class WechatMoments extends Platform {
+    public static final String NAME = "WechatMoments";
+
+    @Override
+    public String getName() { return NAME; }
+}
