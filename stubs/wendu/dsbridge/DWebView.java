@@ -30,6 +30,8 @@ public class DWebView extends WebView {
         if (object != null) jsObjects.put(namespace == null ? "" : namespace, object);
     }
 
+    public void removeJavascriptObject(String namespace) { jsObjects.remove(namespace == null ? "" : namespace); }
+
     /** Calls the page's handler; the script is also kept in getHandlerCalls(). */
     public void callHandler(String method, Object[] args) {
         String script = method + ".apply(null," + new JSONArray(Arrays.asList(args == null ? new Object[0] : args)) + ")";
