@@ -6,7 +6,7 @@ public final class R {
     public static final class attr {
         private attr() {}
 
-        public static int blurOverlayColor = 0x7f04007e;
+        public static int blurOverlayColor = 0x7f01007e;
     }
 
     public static final class drawable {
@@ -18,7 +18,7 @@ public final class R {
     public static final class styleable {
         private styleable() {}
 
-        public static int[] BlurView = { 0x7f04007e };
+        public static int[] BlurView = { 0x7f01007e };
         public static int BlurView_blurOverlayColor = 0;
     }
 }

@@ -4,53 +4,53 @@ public final class R {
     private R() {}
 
     public static final class anim {
-        public static int blink_animation = 2130771981;
-        public static int fade_in_center = 2130772004;
-        public static int fade_out_center = 2130772005;
-        public static int slide_in_bottom = 2130772030;
-        public static int slide_in_left = 2130772031;
-        public static int slide_in_right = 2130772032;
-        public static int slide_out_bottom = 2130772033;
-        public static int slide_out_left = 2130772034;
-        public static int slide_out_right = 2130772035;
-        public static int stay = 2130772036;
+        public static int blink_animation = 2130968589;
+        public static int fade_in_center = 2130968612;
+        public static int fade_out_center = 2130968613;
+        public static int slide_in_bottom = 2130968638;
+        public static int slide_in_left = 2130968639;
+        public static int slide_in_right = 2130968640;
+        public static int slide_out_bottom = 2130968641;
+        public static int slide_out_left = 2130968642;
+        public static int slide_out_right = 2130968643;
+        public static int stay = 2130968644;
         private anim() {}
     }
 
     public static final class attr {
-        public static int backgroundRadius = 2130968661;
-        public static int countText = 2130969079;
-        public static int customRightLayout = 2130969117;
-        public static int iconSrc = 2130969371;
-        public static int isBlockStyle = 2130969402;
-        public static int itemPosition = 2130969425;
-        public static int layoutBackgroundColor = 2130969459;
-        public static int leftIconFont = 2130969543;
-        public static int leftIconFontColor = 2130969544;
-        public static int leftTitle = 2130969545;
-        public static int rightContent = 2130969833;
-        public static int rightContentColor = 2130969834;
-        public static int rightContentSize = 2130969835;
-        public static int rightIconFont = 2130969837;
-        public static int rightIconFontColor = 2130969838;
-        public static int secondTitle = 2130969858;
-        public static int secondTitleColor = 2130969859;
-        public static int secondTitleSize = 2130969860;
-        public static int showLeftIcon = 2130969900;
-        public static int showRightContent = 2130969904;
-        public static int showRightIcon = 2130969905;
-        public static int showSecondTitle = 2130969906;
-        public static int tagBackgroundColor = 2130970023;
-        public static int tagCornerRadius = 2130970024;
-        public static int tagHorizontalPadding = 2130970025;
-        public static int tagText = 2130970026;
-        public static int tagTextColor = 2130970027;
-        public static int tagVerticalPadding = 2130970028;
-        public static int titleColor = 2130970148;
-        public static int titleSize = 2130970158;
-        public static int titleText = 2130970159;
-        public static int todayDotHighlight = 2130970166;
-        public static int todayTextColor = 2130970167;
+        public static int backgroundRadius = 2130772053;
+        public static int countText = 2130772471;
+        public static int customRightLayout = 2130772509;
+        public static int iconSrc = 2130772763;
+        public static int isBlockStyle = 2130772794;
+        public static int itemPosition = 2130772817;
+        public static int layoutBackgroundColor = 2130772851;
+        public static int leftIconFont = 2130772935;
+        public static int leftIconFontColor = 2130772936;
+        public static int leftTitle = 2130772937;
+        public static int rightContent = 2130773225;
+        public static int rightContentColor = 2130773226;
+        public static int rightContentSize = 2130773227;
+        public static int rightIconFont = 2130773229;
+        public static int rightIconFontColor = 2130773230;
+        public static int secondTitle = 2130773250;
+        public static int secondTitleColor = 2130773251;
+        public static int secondTitleSize = 2130773252;
+        public static int showLeftIcon = 2130773292;
+        public static int showRightContent = 2130773296;
+        public static int showRightIcon = 2130773297;
+        public static int showSecondTitle = 2130773298;
+        public static int tagBackgroundColor = 2130773415;
+        public static int tagCornerRadius = 2130773416;
+        public static int tagHorizontalPadding = 2130773417;
+        public static int tagText = 2130773418;
+        public static int tagTextColor = 2130773419;
+        public static int tagVerticalPadding = 2130773420;
+        public static int titleColor = 2130773540;
+        public static int titleSize = 2130773550;
+        public static int titleText = 2130773551;
+        public static int todayDotHighlight = 2130773558;
+        public static int todayTextColor = 2130773559;
         private attr() {}
     }
 
@@ -1923,45 +1923,45 @@ public final class R {
         public static int UserAssetsView_iconSrc = 1;
         public static int UserAssetsView_titleText = 2;
         public static int[] CalendarView = {
-                2130969402,
-                2130970166,
-                2130970167,
+                2130772794,
+                2130773558,
+                2130773559,
         };
         public static int[] CustomTagView = {
-                2130970023,
-                2130970024,
-                2130970025,
-                2130970026,
-                2130970027,
-                2130970028,
+                2130773415,
+                2130773416,
+                2130773417,
+                2130773418,
+                2130773419,
+                2130773420,
         };
         public static int[] RenlatorUIBaseItem = {
-                2130968661,
-                2130969117,
-                2130969425,
-                2130969459,
-                2130969543,
-                2130969544,
-                2130969545,
-                2130969833,
-                2130969834,
-                2130969835,
-                2130969837,
-                2130969838,
-                2130969858,
-                2130969859,
-                2130969860,
-                2130969900,
-                2130969904,
-                2130969905,
-                2130969906,
-                2130970148,
-                2130970158,
+                2130772053,
+                2130772509,
+                2130772817,
+                2130772851,
+                2130772935,
+                2130772936,
+                2130772937,
+                2130773225,
+                2130773226,
+                2130773227,
+                2130773229,
+                2130773230,
+                2130773250,
+                2130773251,
+                2130773252,
+                2130773292,
+                2130773296,
+                2130773297,
+                2130773298,
+                2130773540,
+                2130773550,
         };
         public static int[] UserAssetsView = {
-                2130969079,
-                2130969371,
-                2130970159,
+                2130772471,
+                2130772763,
+                2130773551,
         };
         private styleable() {}
     }
