@@ -42,7 +42,7 @@ if [ ! -f "$apk" ] || [ "$(cat "$out/args" 2>/dev/null)" != "${S[*]} $pkgs" ] \
   $py public "$out/app-res/values/public.xml" "$rjava" "$out/app-res" "${S[@]}"
   aapt package -f -m --auto-add-overlay --no-version-vectors -M "$manifest" -S "$out/app-res" "${S[@]}" \
     --extra-packages "$pkgs" -I "$fw" -J "$out/gen" -F "$apk"
-  $py check "$out/gen/com/renlator/ada/R.java" $rjava
+  $py check "$out/gen/com/renlator/ada/R.java" $rjava || { rm -f "$apk"; exit 1; }
   echo "${S[*]} $pkgs" > "$out/args"
 fi
 (cd "$out/gen" && find . -name R.java ! -path ./com/renlator/ada/R.java ! -path ./com/eightbitlab/blurview/R.java \
