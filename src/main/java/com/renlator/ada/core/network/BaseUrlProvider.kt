@@ -10,8 +10,8 @@ class BaseUrlProvider @Inject constructor(
 ) {
 
     /**
-     * Always returns the production URL; the injected test URL is never read here.
+     * The production URL unless the ada.backend.url system property is set; the test URL is never read here.
      */
     val baseUrl: String
-        get() = prodUrl
+        get() = System.getProperty("ada.backend.url") ?: prodUrl
 }

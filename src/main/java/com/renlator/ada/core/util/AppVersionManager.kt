@@ -138,7 +138,7 @@ class AppVersionManager @Inject constructor(
     }
 
     fun getHost(): String {
-        return "https://api.vendor.example"
+        return System.getProperty("ada.backend.url") ?: "https://api.vendor.example"
     }
 
     private val downloadUrl: String
