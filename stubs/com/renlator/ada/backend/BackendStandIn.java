@@ -203,7 +203,7 @@ public final class BackendStandIn {
 
     // ---- HTTP ----
 
-    void handle(HttpExchange ex) {
+    synchronized void handle(HttpExchange ex) {
         int code = 0;
         String message = "";
         Object out = null;
@@ -220,24 +220,22 @@ public final class BackendStandIn {
                 int i = kv.indexOf('=');
                 if (i > 0) r.q.put(dec(kv.substring(0, i)), dec(kv.substring(i + 1)));
             }
-            synchronized (this) {
-                Route route = null;
-                for (Route rt : routes) {
-                    Matcher m = rt.path.matcher(r.path);
-                    if (rt.method.equals(r.method) && m.matches()) {
-                        for (int i = 1; i <= m.groupCount(); i++) r.p.add(dec(m.group(i)));
-                        route = rt;
-                        break;
-                    }
+            Route route = null;
+            for (Route rt : routes) {
+                Matcher m = rt.path.matcher(r.path);
+                if (rt.method.equals(r.method) && m.matches()) {
+                    for (int i = 1; i <= m.groupCount(); i++) r.p.add(dec(m.group(i)));
+                    route = rt;
+                    break;
                 }
-                if (route == null) throw new Err(NOT_FOUND, "no endpoint " + r.method + " " + r.path);
-                String auth = ex.getRequestHeaders().getFirst("Authorization");
-                if (auth != null && auth.startsWith("Bearer ")) auth = auth.substring(7);
-                r.token = auth;
-                r.user = auth == null ? null : tokens.get(auth);
-                if (!route.open && r.user == null) throw new Err(TOKEN_INVALID, "token is missing or no longer valid");
-                out = route.h.on(r);
             }
+            if (route == null) throw new Err(NOT_FOUND, "no endpoint " + r.method + " " + r.path);
+            String auth = ex.getRequestHeaders().getFirst("Authorization");
+            if (auth != null && auth.startsWith("Bearer ")) auth = auth.substring(7);
+            r.token = auth;
+            r.user = auth == null ? null : tokens.get(auth);
+            if (!route.open && r.user == null) throw new Err(TOKEN_INVALID, "token is missing or no longer valid");
+            out = route.h.on(r);
             if (out instanceof Object[] f) { file = (byte[]) f[0]; fileType = (String) f[1]; }
         } catch (Err e) {
             code = e.code;
