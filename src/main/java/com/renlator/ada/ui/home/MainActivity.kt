@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.renlator.ada.R
+import com.renlator.ada.core.base.mvi.BaseMviHostActivity
 import com.renlator.ada.core.base.mvi.UiEffect
 import com.renlator.ada.core.base.mvi.UiState
 import com.renlator.ada.databinding.ActivityMainBinding
@@ -24,7 +25,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MainActivity :
-    BaseBindActivity<ActivityMainBinding, HomeViewModel>(ActivityMainBinding::inflate) {
+    BaseMviHostActivity<ActivityMainBinding, HomeViewModel>(ActivityMainBinding::inflate) {
 
     private lateinit var navManager: CustomBottomNavManager
     private var currentFragment: Fragment? = null

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navGraphViewModels
 import com.bytedance.applog.tracker.Tracker
 import com.renlator.ada.R
+import com.renlator.ada.core.base.mvi.BaseMviFragment
 import com.renlator.ada.core.base.mvi.UiEffect
 import com.renlator.ada.core.base.mvi.UiState
 import com.renlator.ada.core.util.clickWithTrigger
@@ -19,7 +20,7 @@ import com.renlator.ada.ui.login.InputStepViewModel.InputStepState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InputStepNickNameFragment : MviFragment<FragmentLoginInputNicknameBinding, InputStepViewModel>() {
+class InputStepNickNameFragment : BaseMviFragment<FragmentLoginInputNicknameBinding, InputStepViewModel>() {
 
     /**
      * Scoped to the nav_login graph, so every input step shares one InputStepViewModel and its

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navGraphViewModels
 import com.renlator.ada.R
+import com.renlator.ada.core.base.mvi.BaseMviFragment
 import com.renlator.ada.core.base.mvi.UiEffect
 import com.renlator.ada.core.base.mvi.UiState
 import com.renlator.ada.core.util.clickWithTrigger
@@ -15,7 +16,7 @@ import com.renlator.ada.ui.login.InputStepViewModel.InputStepState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InputStepSexFragment : MviFragment<FragmentLoginInputSexBinding, InputStepViewModel>() {
+class InputStepSexFragment : BaseMviFragment<FragmentLoginInputSexBinding, InputStepViewModel>() {
 
     /**
      * Shares the nav_login-scoped view model with the other input steps, so earlier answers remain

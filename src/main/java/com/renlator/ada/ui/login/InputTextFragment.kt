@@ -8,6 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navGraphViewModels
 import com.renlator.ada.R
+import com.renlator.ada.core.base.mvi.BaseMviFragment
 import com.renlator.ada.core.base.mvi.UiEffect
 import com.renlator.ada.core.base.mvi.UiState
 import com.renlator.ada.core.util.clickWithTrigger
@@ -15,7 +16,7 @@ import com.renlator.ada.databinding.FragmentLoginInputTextBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InputTextFragment : BaseLoginFragment<FragmentLoginInputTextBinding, InputStepViewModel>() {
+class InputTextFragment : BaseMviFragment<FragmentLoginInputTextBinding, InputStepViewModel>() {
     
     /**
      * This is scoped to the nav_login graph, so every login step shares one view model and its

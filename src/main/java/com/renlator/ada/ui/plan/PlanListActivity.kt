@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.alipay.sdk.app.PayTask
 import com.renlator.ada.R
+import com.renlator.ada.core.base.mvi.BaseMviHostActivity
 import com.renlator.ada.core.base.mvi.UiEffect
 import com.renlator.ada.core.base.mvi.UiState
 import com.renlator.ada.core.config.AdaConst
@@ -34,7 +35,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class PlanListActivity : MviActivity<ActivityPlanListBinding, PlanListViewModel>(ActivityPlanListBinding::inflate) {
+class PlanListActivity : BaseMviHostActivity<ActivityPlanListBinding, PlanListViewModel>(ActivityPlanListBinding::inflate) {
 
     override val mviViewModel: PlanListViewModel by viewModels()
     private lateinit var adapter: PlanListAdapter

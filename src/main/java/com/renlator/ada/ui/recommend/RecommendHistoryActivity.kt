@@ -5,6 +5,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renlator.ada.R
+import com.renlator.ada.core.base.mvi.BaseMviHostActivity
 import com.renlator.ada.core.base.mvi.UiEffect
 import com.renlator.ada.core.base.mvi.UiState
 import com.renlator.ada.core.util.PagingScrollListener
@@ -13,7 +14,7 @@ import com.renlator.ada.databinding.ActivityRecommendHistoryBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RecommendHistoryActivity : BaseVmVbActivity<ActivityRecommendHistoryBinding, RecommendHistoryViewModel>(ActivityRecommendHistoryBinding::inflate) {
+class RecommendHistoryActivity : BaseMviHostActivity<ActivityRecommendHistoryBinding, RecommendHistoryViewModel>(ActivityRecommendHistoryBinding::inflate) {
     /**
      * Assigned in setupAdapter, which must run before the first renderState call.
      */

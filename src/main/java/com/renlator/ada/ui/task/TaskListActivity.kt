@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renlator.ada.R
-import com.renlator.ada.core.base.mvi.MviActivity
+import com.renlator.ada.core.base.mvi.BaseMviHostActivity
 import com.renlator.ada.core.base.mvi.UiEffect
 import com.renlator.ada.core.base.mvi.UiState
 import com.renlator.ada.core.util.DefaultEdgeEffectFactory
@@ -14,7 +14,7 @@ import com.renlator.ada.databinding.ActivityTaskListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TaskListActivity : MviActivity<ActivityTaskListBinding, TaskViewModel>(ActivityTaskListBinding::inflate) {
+class TaskListActivity : BaseMviHostActivity<ActivityTaskListBinding, TaskViewModel>(ActivityTaskListBinding::inflate) {
 
     override val mviViewModel: TaskViewModel by viewModels()
     private var mAdapter: TaskListAdapter? = null

@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.fastjson.JSON
 import com.alipay.sdk.app.PayTask
 import com.renlator.ada.R
+import com.renlator.ada.core.base.mvi.BaseMviDialogFragment
 import com.renlator.ada.core.base.mvi.UiEffect
 import com.renlator.ada.core.base.mvi.UiState
 import com.renlator.ada.core.util.AppEventBus
@@ -29,7 +30,7 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class AiImagePayDialog(private val onConfirm: () -> Unit) :
-    AdaMviDialog<DialogAiImagePayBinding, AiImagePayViewModel>() {
+    BaseMviDialogFragment<DialogAiImagePayBinding, AiImagePayViewModel>() {
 
     companion object {
         const val TAG = "AiImagePayDialog"

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import com.renlator.ada.core.base.mvi.BaseMviDialogFragment
 import com.renlator.ada.core.base.mvi.UiEffect
 import com.renlator.ada.core.base.mvi.UiState
 import com.renlator.ada.core.util.Logger
@@ -20,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class Guide2BuyDialog(private val info: BuyDialogModel) :
-    BaseMviDialog<DialogGuide2BuyBinding, AiImagePayViewModel>() {
+    BaseMviDialogFragment<DialogGuide2BuyBinding, AiImagePayViewModel>() {
     /**
      * The view model is scoped to this dialog, so it is recreated each time the dialog is shown.
      */

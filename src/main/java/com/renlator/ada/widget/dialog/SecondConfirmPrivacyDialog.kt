@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.renlator.ada.R
+import com.renlator.ada.core.base.mvi.BaseMviDialogFragment
 import com.renlator.ada.core.base.mvi.UiEffect
 import com.renlator.ada.core.base.mvi.UiState
 import com.renlator.ada.core.config.AdaConst
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SecondConfirmPrivacyDialog(val intent: InputPhoneViewModel.InputPhoneIntent) :
-    BaseReactiveDialogFragment<DialogFirstPrivacyBinding, InputPhoneViewModel>() {
+    BaseMviDialogFragment<DialogFirstPrivacyBinding, InputPhoneViewModel>() {
 
     companion object {
         const val TAG = "SecondConfirmPrivacyDialog"

@@ -61,7 +61,7 @@ abstract class BaseMviFragment<VB : ViewBinding, VM> : Fragment()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 统一应用系统窗口插入（状态栏、导航栏高度）
-        (activity as? BaseMviActivity<*, *>)?.setupSystemInsets(binding.root)
+        (activity as? BaseMviActivity<*>)?.setupSystemInsets(binding.root)
         
         // Views are set up before collection starts, so renderState never sees uninitialised
         // listeners or adapters.

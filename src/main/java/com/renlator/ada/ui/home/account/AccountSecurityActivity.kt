@@ -3,6 +3,7 @@ package com.renlator.ada.ui.home.account
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.renlator.ada.R
+import com.renlator.ada.core.base.mvi.BaseMviHostActivity
 import com.renlator.ada.core.base.mvi.UiEffect
 import com.renlator.ada.core.base.mvi.UiState
 import com.renlator.ada.core.util.clickWithTrigger
@@ -11,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AccountSecurityActivity :
-    BaseMviVBActivity<ActivityAccountSecurityBinding, AccountSecurityViewModel>(
+    BaseMviHostActivity<ActivityAccountSecurityBinding, AccountSecurityViewModel>(
         ActivityAccountSecurityBinding::inflate
     ) {
 

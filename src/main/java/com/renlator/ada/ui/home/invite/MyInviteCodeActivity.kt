@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.renlator.ada.R
+import com.renlator.ada.core.base.mvi.BaseMviHostActivity
 import com.renlator.ada.core.base.mvi.UiEffect
 import com.renlator.ada.core.base.mvi.UiState
 import com.renlator.ada.core.config.AdaConst
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 我的邀请码页面
  */
 @AndroidEntryPoint
-class MyInviteCodeActivity : AbsMviActivity<ActivityMyInviteCodeBinding, MyInviteCodeViewModel>(ActivityMyInviteCodeBinding::inflate) {
+class MyInviteCodeActivity : BaseMviHostActivity<ActivityMyInviteCodeBinding, MyInviteCodeViewModel>(ActivityMyInviteCodeBinding::inflate) {
 
     override val mviViewModel: MyInviteCodeViewModel by viewModels()
 

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.renlator.ada.AppLaunchViewModel
 import com.renlator.ada.R
-import com.renlator.ada.core.base.mvvm.BaseVMActivity
+import com.renlator.ada.core.base.mvvm.BaseActivity
 import com.renlator.ada.core.util.AppLockUtils
 import com.renlator.ada.core.util.Logger
 import com.renlator.ada.core.util.clickWithTrigger
@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class AppLockScreenActivity :
-    BaseVMActivity<AppLockViewModel, ActivityAppLockScreenBinding>() {
+    BaseActivity<AppLockViewModel, ActivityAppLockScreenBinding>() {
 
     override val inflater: (LayoutInflater) -> ActivityAppLockScreenBinding
         get() = ActivityAppLockScreenBinding::inflate

@@ -3,7 +3,7 @@ package com.renlator.ada.ui.home.lock
 import android.view.LayoutInflater
 import android.view.View
 import com.renlator.ada.R
-import com.renlator.ada.core.base.mvvm.BaseVMActivity
+import com.renlator.ada.core.base.mvvm.BaseActivity
 import com.renlator.ada.core.util.clickWithTrigger
 import com.renlator.ada.databinding.ActivityAppLockSettingBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class AppLockSettingActivity :
-    BaseVMActivity<AppLockViewModel, ActivityAppLockSettingBinding>() {
+    BaseActivity<AppLockViewModel, ActivityAppLockSettingBinding>() {
 
     override val inflater: (LayoutInflater) -> ActivityAppLockSettingBinding
         get() = ActivityAppLockSettingBinding::inflate

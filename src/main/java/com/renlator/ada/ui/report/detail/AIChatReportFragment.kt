@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.renlator.ada.R
+import com.renlator.ada.core.base.mvvm.BaseFragment
 import com.renlator.ada.core.manager.RenlatorShareManager
 import com.renlator.ada.core.util.beginOfDay
 import com.renlator.ada.core.util.clickWithTrigger
@@ -30,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 // 报告详情页
 @AndroidEntryPoint
-class AIChatReportFragment: BaseBindFragment<FragmentAiChatReportBinding>() {
+class AIChatReportFragment: BaseFragment<FragmentAiChatReportBinding>() {
 
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAiChatReportBinding
         get() = FragmentAiChatReportBinding::inflate
