@@ -97,7 +97,7 @@ class InitializationManager @Inject constructor(
     fun afterLogin() {
         Logger.d(TAG, "afterLogin")
         // If no user is stored, null is passed through as the unique ID.
-        storageManager.getUserInfo().let {
+        storageManager.userInfo.let {
             AppLog.setUserUniqueID(it?.userId)
         }
     }
@@ -115,7 +115,7 @@ class InitializationManager @Inject constructor(
      * 用户还未登录，走游客登录
      */
     fun guestLoginIM() {
-        val userInfo = storageManager.getUserInfo()
+        val userInfo = storageManager.userInfo
         // With no stored user, only a toast is shown and no IM login is attempted.
         if (userInfo == null) {
             toastManager.showToast(resourceProvider.getString(R.string.user_info_error))
@@ -124,12 +124,12 @@ class InitializationManager @Inject constructor(
             // stack is discarded.
             TIMConnectManager.login(
                 this.context,
-                storageManager.getUserInfo()?.userId ?: "",
-                storageManager.getImToken(),
+                storageManager.userInfo?.userId ?: "",
+                storageManager.imToken,
                 onSuccess = {
                     val intent = Intent(context, AdaGuestChatActivity::class.java)
                     intent.putExtra("chatType", V2TIMConversation.V2TIM_C2C)
-                    intent.putExtra("chatId", storageManager.getBotId())
+                    intent.putExtra("chatId", storageManager.botId)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                     context.startActivity(intent)
                 },
@@ -150,18 +150,18 @@ class InitializationManager @Inject constructor(
         locateMsgId: String? = null,
         flag: Int? = null,
     ) {
-        val userInfo = storageManager.getUserInfo()
+        val userInfo = storageManager.userInfo
         if (userInfo == null) {
             toastManager.showToast(resourceProvider.getString(R.string.user_info_error))
         } else {
             TIMConnectManager.login(
                 this.context,
-                storageManager.getUserInfo()?.userId ?: "",
-                storageManager.getImToken(),
+                storageManager.userInfo?.userId ?: "",
+                storageManager.imToken,
                 onSuccess = {
                     val intent = Intent(context, AdaC2CChatActivity::class.java)
                     intent.putExtra("chatType", V2TIMConversation.V2TIM_C2C)
-                    intent.putExtra("chatId", storageManager.getBotId())
+                    intent.putExtra("chatId", storageManager.botId)
                     if (flag != null) {
                         // NEW_TASK is always kept, because context is the application context
                         // rather than an Activity.

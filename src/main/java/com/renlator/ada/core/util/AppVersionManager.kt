@@ -133,7 +133,7 @@ class AppVersionManager @Inject constructor(
     }
 
     private fun checkUpdateRedDot(info: UpdateVersionInfo): Boolean {
-        val ignoreVersion = storageManager.getIgnoreVersion()
+        val ignoreVersion = storageManager.ignoreVersion
         return AppUtils.getVersionSum(info.version).toLong() > ignoreVersion
     }
 
@@ -147,7 +147,7 @@ class AppVersionManager @Inject constructor(
 
     fun refreshIgnoreVersion(version: String) {
         val ver = AppUtils.getVersionSum(version).toLong()
-        storageManager.setIgnoreVersion(ver)
+        storageManager.ignoreVersion = ver
     }
 
     fun resetCheckStatus() {

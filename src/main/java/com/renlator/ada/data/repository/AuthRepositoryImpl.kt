@@ -35,23 +35,23 @@ class AuthRepositoryImpl @Inject constructor(
     // Logged in with a token and registration completed
     override suspend fun isAuthenticated(): Boolean {
         // A null user and an empty token are treated the same: not logged in.
-        val token = storageManager.getUserInfo()?.token
+        val token = storageManager.userInfo?.token
         // Compares with "== true" so that a null user or a null registered flag counts as not
         // authenticated.
-        return !token.isNullOrEmpty() && storageManager.getUserInfo()?.registered == true
+        return !token.isNullOrEmpty() && storageManager.userInfo?.registered == true
     }
     
     // Logged in with a token but registration not yet completed
     override suspend fun isAuthenticating(): Boolean {
-        val token = storageManager.getUserInfo()?.token
+        val token = storageManager.userInfo?.token
         // Both this and isAuthenticated require a non-empty token, so they never both return true.
         // A stored user whose registered flag is null makes both return false.
-        return !token.isNullOrEmpty() && storageManager.getUserInfo()?.registered == false
+        return !token.isNullOrEmpty() && storageManager.userInfo?.registered == false
     }
     
     override suspend fun isGuestLogin(): Boolean {
         // Only an explicit true counts; with no stored user this returns false.
-        return storageManager.getUserInfo()?.isGuest == true
+        return storageManager.userInfo?.isGuest() == true
     }
     
     override suspend fun sendCaptcha(body: SendSMSCodeBody): AdaApiResult<String> {
@@ -157,13 +157,13 @@ class AuthRepositoryImpl @Inject constructor(
     /**
      * The result type allows a null model, so callers must handle a success with no invite code.
      */
-    override suspend fun getMyInviteCode(): AdaApiResult<MyInviteCodeModel?> {
+    override suspend fun getMyInviteCode(): AdaApiResult<MyInviteCodeModel> {
         return safeCaller.safeApiCall {
             api.getMyInviteCode()
         }
     }
     
-    override suspend fun bindInviteCode(inviteCode: String): AdaApiResult<String?> {
+    override suspend fun bindInviteCode(inviteCode: String): AdaApiResult<String> {
         return safeCaller.safeApiCall {
             api.bindInviteCode(inviteCode)
         }
@@ -172,7 +172,7 @@ class AuthRepositoryImpl @Inject constructor(
     /**
      * Like getMyInviteCode, a success may carry a null status.
      */
-    override suspend fun checkMigration(): AdaApiResult<MigrationStatusModel?> {
+    override suspend fun checkMigration(): AdaApiResult<MigrationStatusModel> {
         return safeCaller.safeApiCall {
             api.checkMigration()
         }

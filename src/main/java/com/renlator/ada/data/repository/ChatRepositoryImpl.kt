@@ -39,7 +39,7 @@ class ChatRepositoryImpl @Inject constructor(
      * null choice is left to the API layer.
      */
     override suspend fun getCollectionList(
-        direction: String?,
+        direction: String,
         cursor: Long?,
         startTime: Long?,
         endTime: Long?
@@ -50,23 +50,23 @@ class ChatRepositoryImpl @Inject constructor(
     /**
      * Nullable IDs and bodies in this class are passed through without checks.
      */
-    override suspend fun getCollectionDetail(collectId: String?): AdaApiResult<AICollectionListItemInfo> {
+    override suspend fun getCollectionDetail(collectId: String): AdaApiResult<AICollectionListItemInfo> {
         return safeCaller.safeApiCall { api.getCollectionDetail(collectId) }
     }
 
-    override suspend fun submitFeedback(body: MessageFeedbackBody?): AdaApiResult<Any> {
+    override suspend fun submitFeedback(body: MessageFeedbackBody): AdaApiResult<Any> {
         return safeCaller.safeApiCall { api.submitFeedback(body) }
     }
 
-    override suspend fun deleteMessageCollection(timMessageId: String?): AdaApiResult<Any> {
+    override suspend fun deleteMessageCollection(timMessageId: String): AdaApiResult<Any> {
         return safeCaller.safeApiCall { api.deleteMessageCollection(timMessageId) }
     }
 
-    override suspend fun collectMessage(timMessageId: String?): AdaApiResult<Any> {
+    override suspend fun collectMessage(timMessageId: String): AdaApiResult<Any> {
         return safeCaller.safeApiCall { api.collectMessage(timMessageId) }
     }
 
-    override suspend fun stopSession(botId: String?): AdaApiResult<Any> {
+    override suspend fun stopSession(botId: String): AdaApiResult<Any> {
         return safeCaller.safeApiCall { api.collectMessage(botId) }
     }
 }

@@ -82,7 +82,7 @@ class CommonRepositoryImpl @Inject constructor(
             val response = commonApiService.checkAppVersion(url)
             // Only the data field is returned; any status or code carried on the response is not
             // inspected here.
-            AdaApiResult.Success(response.data)
+            AdaApiResult.Success(response.data) as AdaApiResult<UpdateVersionInfo>
         } catch (e: Exception) {
             AdaApiResult.Failure(DomainError(-1, e.message ?: "Network Error"))
         }

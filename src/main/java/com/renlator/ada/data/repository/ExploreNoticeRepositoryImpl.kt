@@ -36,7 +36,7 @@ class ExploreNoticeRepositoryImpl @Inject constructor(
             // Any exception from reading the cache is caught below, so the network request still
             // runs.
             val cachedNotice = cacheManager.get(NOTICE_CACHE_KEY, ExploreNoticeModel::class.java)
-            emit(AdaApiResult.Success(cachedNotice))
+            emit(AdaApiResult.Success(cachedNotice) as AdaApiResult<ExploreNoticeModel>)
         } catch (e: Exception) {
             e.printStackTrace()
         }

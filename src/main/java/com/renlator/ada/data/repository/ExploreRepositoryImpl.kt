@@ -41,7 +41,7 @@ class ExploreRepositoryImpl @Inject constructor(
      * it reports failures the same way.
      */
     override suspend fun getNoticeList(
-        direction: String?, cursor: Long?, startTime: Long?, endTime: Long?,
+        direction: String, cursor: Long?, startTime: Long?, endTime: Long?,
     ): AdaApiResult<NoticeListModel> =
         safeCaller.safeApiCall { exploreApiService.getNoticeList(direction, cursor, startTime, endTime) }
 
@@ -73,7 +73,7 @@ class ExploreRepositoryImpl @Inject constructor(
      * does when the parameter is absent.
      */
     override suspend fun getHistoryRecommendation(
-        direction: String?, cursor: Long?, startTime: Long?, endTime: Long?,
+        direction: String, cursor: Long?, startTime: Long?, endTime: Long?,
     ): AdaApiResult<ExploreRecommendListModel> =
         safeCaller.safeApiCall {
             exploreApiService.getHistoryRecommendation(direction, cursor, startTime, endTime)
@@ -83,13 +83,13 @@ class ExploreRepositoryImpl @Inject constructor(
      * contentType and contentId together identify the recommendation. The same pair is used by
      * shareRecommend and setRecommendationStatus.
      */
-    override suspend fun sendRecommendToAda(contentType: String?, contentId: String?): AdaApiResult<Any?> =
+    override suspend fun sendRecommendToAda(contentType: String, contentId: String): AdaApiResult<Any?> =
         safeCaller.safeApiCall {
             exploreApiService.sendRecommendToAda(contentType, contentId)
         }
 
     override suspend fun shareRecommend(
-        contentType: String?, contentId: String?, platform: String?,
+        contentType: String, contentId: String, platform: String,
     ): AdaApiResult<ShareInfoModel> =
         safeCaller.safeApiCall {
             exploreApiService.shareRecommend(contentType, contentId, platform)
@@ -100,7 +100,7 @@ class ExploreRepositoryImpl @Inject constructor(
      * than a toggle.
      */
     override suspend fun setRecommendationStatus(
-        contentType: String?, contentId: String?, like: Boolean,
+        contentType: String, contentId: String, like: Boolean,
     ): AdaApiResult<Any?> =
         safeCaller.safeApiCall {
             exploreApiService.setRecommendationStatus(contentType, contentId, like)
@@ -109,20 +109,20 @@ class ExploreRepositoryImpl @Inject constructor(
     // ==================== 会话报告 ====================
 
     override suspend fun getSessionReportList(
-        direction: String?, cursor: Long?, startTime: Long?, endTime: Long?,
+        direction: String, cursor: Long?, startTime: Long?, endTime: Long?,
     ): AdaApiResult<AISessionReportListModel> =
         safeCaller.safeApiCall {
             exploreApiService.getSessionReportList(direction, cursor, startTime, endTime)
         }
 
-    override suspend fun getSessionReport(sessionId: String?): AdaApiResult<AISessionReportDetail> =
+    override suspend fun getSessionReport(sessionId: String): AdaApiResult<AISessionReportDetail> =
         safeCaller.safeApiCall { exploreApiService.getSessionReport(sessionId) }
 
     /**
      * Only the regeneration request is made here. The new report must be fetched again through
      * getSessionReport.
      */
-    override suspend fun regenerateReport(sessionId: String?): AdaApiResult<Any?> =
+    override suspend fun regenerateReport(sessionId: String): AdaApiResult<Any?> =
         safeCaller.safeApiCall { exploreApiService.regenerateReport(sessionId) }
 
     // ==================== 会话画廊 ====================
@@ -130,14 +130,14 @@ class ExploreRepositoryImpl @Inject constructor(
     override suspend fun getGalleryImage(): AdaApiResult<List<AIGalleryImageModel>> =
         safeCaller.safeApiCall { exploreApiService.getGalleryImage() }
 
-    override suspend fun getSessionImage(sessionId: String?): AdaApiResult<AISessionImage> =
+    override suspend fun getSessionImage(sessionId: String): AdaApiResult<AISessionImage> =
         safeCaller.safeApiCall { exploreApiService.getSessionImage(sessionId) }
 
     /**
      * Only starts image generation. The result is read later through getSessionImage with the same
      * sessionId.
      */
-    override suspend fun generateImage(sessionId: String?): AdaApiResult<Any?> =
+    override suspend fun generateImage(sessionId: String): AdaApiResult<Any?> =
         safeCaller.safeApiCall { exploreApiService.generateImage(sessionId) }
 
     // ==================== 主题日历 ====================
@@ -153,17 +153,17 @@ class ExploreRepositoryImpl @Inject constructor(
         safeCaller.safeApiCall { exploreApiService.getTopicStatistics() }
 
     override suspend fun getTopicList(
-        direction: String?, cursor: Long?, startTime: Long?, endTime: Long?,
+        direction: String, cursor: Long?, startTime: Long?, endTime: Long?,
     ): AdaApiResult<AITopicListModel> =
         safeCaller.safeApiCall { exploreApiService.getTopicList(direction, cursor, startTime, endTime) }
 
-    override suspend fun sendAwarenessToAda(awarenessId: String?): AdaApiResult<Any?> =
+    override suspend fun sendAwarenessToAda(awarenessId: String): AdaApiResult<Any?> =
         safeCaller.safeApiCall { exploreApiService.sendAwarenessToAda(awarenessId) }
 
     // ==================== 私信 ====================
 
     override suspend fun getLetterList(
-        direction: String?, cursor: Long?,
+        direction: String, cursor: Long?,
     ): AdaApiResult<AILetterListModel> =
         safeCaller.safeApiCall { exploreApiService.getLetterList(direction, cursor) }
 
@@ -188,7 +188,7 @@ class ExploreRepositoryImpl @Inject constructor(
     /**
      * The task id is a String here, while notice and letter ids are Long.
      */
-    override suspend fun putTaskViewed(id: String?): AdaApiResult<Any?> =
+    override suspend fun putTaskViewed(id: String): AdaApiResult<Any?> =
         safeCaller.safeApiCall { exploreApiService.putTaskViewed(id) }
 
     // ==================== 邀请 ====================

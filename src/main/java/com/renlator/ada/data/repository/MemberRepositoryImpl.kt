@@ -25,7 +25,7 @@ class MemberRepositoryImpl @Inject constructor(
     /**
      * All filters are nullable and are passed unchanged to getCreditsChangelog.
      */
-    override suspend fun getCreditChangelog(direction: String?, cursor: Long?, startTime: Long?, endTime: Long?): AdaApiResult<CreditChangelogModel> {
+    override suspend fun getCreditChangelog(direction: String, cursor: Long?, startTime: Long?, endTime: Long?): AdaApiResult<CreditChangelogModel> {
         return safeCaller.safeApiCall { api.getCreditsChangelog(direction, cursor, startTime, endTime) }
     }
 }

@@ -14,7 +14,7 @@ interface PayRepository {
      * The result list is nullable, so callers must handle a success with no data as well as a
      * failure.
      */
-    suspend fun getPlanList(category: String): AdaApiResult<List<PlanListItemModel>?>
+    suspend fun getPlanList(category: String): AdaApiResult<List<PlanListItemModel>>
 
     suspend fun createOrder(
         body: CreateOrderBody

@@ -44,16 +44,16 @@ class AuthCodeLoginUseCase @Inject constructor(
             // The success data may be null, in which case null user info is both stored and
             // returned.
             val userInfo = (loginResult as AdaApiResult.Success).data?.toDomainModel()
-            storageManager.setUserInfo(userInfo)
+            storageManager.userInfo = userInfo
 
             // The IM token fetch is best effort: its failure leaves the login successful, and a
             // null token is stored as an empty string.
             getIMToken().let {
                 if (it is AdaApiResult.Success) {
-                    storageManager.setImToken(it.data ?: "")
+                    storageManager.imToken = it.data ?: ""
                 }
             }
-            AdaApiResult.Success(userInfo)
+            AdaApiResult.Success(userInfo) as AdaApiResult<UserInfo>
         }
     }
 }

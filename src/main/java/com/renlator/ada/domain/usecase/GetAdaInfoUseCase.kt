@@ -20,10 +20,10 @@ class GetAdaInfoUseCase @Inject constructor(
             is AdaApiResult.Success -> {
                 // A success with null data still clears the stored feedback reasons by writing an
                 // empty list, so stale reasons never survive a refresh.
-                storageManager.setFeedbackMessages(response.data?.feedbackMessages ?: emptyList())
+                storageManager.feedbackMessages = response.data?.feedbackMessages ?: emptyList()
                 response.data?.id?.let { botId ->
                     if (botId.isNotEmpty()) {
-                        storageManager.setBotId(botId)
+                        storageManager.botId = botId
                     }
                 }
                 // The unchanged response is returned, so callers see the same result whether or

@@ -45,7 +45,7 @@ class GetAssetListUseCase @Inject constructor(
                 // A success without data is turned into a Failure with code -1 and the
                 // request_failed message.
                 result.data?.run {
-                    AdaApiResult.Success(items)
+                    AdaApiResult.Success(items ?: emptyList())
                 } ?: run {
                     AdaApiResult.Failure(DomainError(-1, resourceProvider.getString(
                         R.string.request_failed)))

@@ -15,6 +15,6 @@ class GetBotShareStatusUseCase @Inject constructor(
      * Always queries the Bot share type. The result is passed through without any change.
      */
     suspend operator fun invoke(): AdaApiResult<Boolean> {
-        return commonRepository.getShareStatus(shareType = ShareType.Bot)
+        return commonRepository.getShareStatus(type = ShareType.Bot)
     }
 }

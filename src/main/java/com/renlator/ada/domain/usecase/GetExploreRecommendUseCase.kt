@@ -24,7 +24,7 @@ class GetExploreRecommendUseCase @Inject constructor(
                         // Entries whose contentType is "default" are dropped in place, so the
                         // emitted list is the same instance the repository returned, minus those
                         // items.
-                        list.removeIf { item->item.contentType == "default" }
+                        (list as MutableList).removeIf { item->item.contentType == "default" }
                         AdaApiResult.Success(list)
                     }else{
                         // A success with no data is turned into a failure with code -1 and the

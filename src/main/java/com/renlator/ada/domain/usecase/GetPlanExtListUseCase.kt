@@ -12,6 +12,6 @@ class GetPlanExtListUseCase @Inject constructor(
     private val payRepository: PayRepository
 ) {
     suspend operator fun invoke(): AdaApiResult<List<PlanListItemModel>> {
-        return payRepository.getPlanList(type = "NORMAL")
+        return payRepository.getPlanList(category = "NORMAL")
     }
 }

@@ -12,6 +12,6 @@ class GetPlanListUseCase @Inject constructor(
     private val payRepository: PayRepository
 ) {
     suspend operator fun invoke(): AdaApiResult<List<PlanListItemModel>> {
-        return payRepository.getPlanList(type = "NORMAL_V1")
+        return payRepository.getPlanList(category = "NORMAL_V1")
     }
 }

@@ -17,7 +17,7 @@ class GetShareBotUseCase @Inject constructor(
 ) {
 
     suspend operator fun invoke(platform: SharePlatform): AdaApiResult<ShareInfoModel> {
-        val botId = storageManager.getBotId()
+        val botId = storageManager.botId
         // The platform is sent as its platform value, not the enum itself.
         return commonRepository.shareBots(botId, platform.platform)
     }

@@ -64,7 +64,7 @@ class GetTopicListUseCase @Inject constructor(
         }
         return when (val result =
             exploreRepository.getTopicList(
-                this.loadDirection?.direction,
+                this.loadDirection?.direction ?: LoadDirection.Refresh.direction,
                 cursor,
                 startTime,
                 endTime

@@ -41,12 +41,12 @@ class LogoutUseCase @Inject constructor(
 
     private suspend fun logoutIMSuspend(): AdaApiResult<Any> = suspendCancellableCoroutine { cont ->
         TIMConnectManager.logout(
-            success = {
+            onSuccess = {
                 if (cont.isActive) {
                     cont.resume(AdaApiResult.Success(true))
                 }
             },
-            fail = { code, msg ->
+            onError = { code, msg ->
                 // IM 登出失败
                 if (cont.isActive) {
                     cont.resume(AdaApiResult.Failure(DomainError(code, msg)))

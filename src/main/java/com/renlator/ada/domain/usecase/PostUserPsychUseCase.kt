@@ -11,7 +11,7 @@ import javax.inject.Inject
 class PostUserPsychUseCase @Inject constructor(
     private val authRepository: AuthRepository
 ) {
-    suspend operator fun invoke(body:UserPsychBody):AdaApiResult<Any>{
+    suspend operator fun invoke(body:UserPsychBody):AdaApiResult<Any?>{
         return authRepository.postUserPsych(body)
     }
 }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 class PutExploreRecommendUseCase @Inject constructor(
     private val exploreRepository: ExploreRepository
 ) {
-    suspend operator fun invoke(like: Boolean,itemModel: ExploreRecommendItemModel): AdaApiResult<Any> {
+    suspend operator fun invoke(like: Boolean,itemModel: ExploreRecommendItemModel): AdaApiResult<Any?> {
         // Only the content type and id of the item are sent with the like flag.
         return exploreRepository.setRecommendationStatus(itemModel.contentType,itemModel.contentId,like)
     }

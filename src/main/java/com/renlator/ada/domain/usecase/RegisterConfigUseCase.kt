@@ -27,7 +27,7 @@ class RegisterConfigUseCase @Inject constructor(
                 val model = result.data
                 // The stored config is overwritten even when the data is null, so a null body
                 // clears any earlier config before the failure is built.
-                storageManager.setAdaConfig(model?.toInfo())
+                storageManager.adaConfig = model?.toInfo()
                 // A Success with null data is turned into a Failure with code -1, so callers only
                 // ever see a non-null model on success.
                 if (model != null) {

@@ -16,14 +16,14 @@ class RegisterUseCase @Inject constructor(
     private val authRepository: AuthRepository,
     private val storageManager: StorageManager
 ) {
-    suspend operator fun invoke(registerBody: RegisterBody): AdaApiResult<Any> {
+    suspend operator fun invoke(registerBody: RegisterBody): AdaApiResult<Any?> {
         val result = authRepository.register(registerBody)
         // Only a Success marks the stored user as registered; the response data itself is dropped.
         return if (result is AdaApiResult.Success) {
-            val info = storageManager.getUserInfo()
+            val info = storageManager.userInfo
             // If no user info is stored, the null is written back as is and no flag is set.
-            info?.isRegistered = true
-            storageManager.setUserInfo(info)
+            info?.registered = true
+            storageManager.userInfo = info
             // 对外仅返回是否成功
             AdaApiResult.Success(true)
         } else {

@@ -15,7 +15,7 @@ class UpdateUserInfoUseCase @Inject constructor(
             is AdaApiResult.Success -> {
                 // The local copy is updated only after the server accepted the change, so a failed
                 // request leaves stored info as it was.
-                val userBizInfo = storageManager.getUserBizInfo()
+                val userBizInfo = storageManager.userBizInfo
                 if (userInfo.nickname != null && userBizInfo != null) {
                     userBizInfo.nickname = userInfo.nickname
                 }
@@ -23,7 +23,7 @@ class UpdateUserInfoUseCase @Inject constructor(
                     // A changed sex, including a first value when no info is stored, marks the
                     // launcher for reset; an unchanged value does not.
                     if (userBizInfo?.sex != userInfo.sex) {
-                        storageManager.setNeedSetLauncher(true)
+                        storageManager.needSetLauncher = true
                     }
                     userBizInfo?.sex = userInfo.sex
                 }
@@ -32,7 +32,7 @@ class UpdateUserInfoUseCase @Inject constructor(
                 }
                 // Written back even when nothing was stored, so a null value is passed on as it
                 // stands.
-                storageManager.setUserBizInfo(userBizInfo)
+                storageManager.userBizInfo = userBizInfo
                 result
             }
             is AdaApiResult.Failure -> {
