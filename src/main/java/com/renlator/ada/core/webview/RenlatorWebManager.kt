@@ -463,7 +463,7 @@ object RenlatorWebManager {
                 // the parameter. The value is sent in dp, so for example 72 px at density 3
                 // becomes 24.
                 url = url!!.clearQuery(listOf("statusBarHeight"))
-                url = url!!.appendQuery("statusBarHeight", (contextReference?.get()?.px2dp(statusBarSize)).toString())
+                url = url!!.appendQuery("statusBarHeight", (contextReference?.get()?.px2dp(statusBarSize.toFloat())).toString())
             }
 
 

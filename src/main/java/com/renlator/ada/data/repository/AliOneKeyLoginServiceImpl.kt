@@ -245,7 +245,7 @@ class AliOneKeyLoginServiceImpl @Inject constructor(
             .setLogBtnWidth(screenWidth - 40)
             .setLogBtnHeight(50)
             .setLogBtnOffsetY(screenHeight - 400)
-            .setAppPrivacyOne("我们的服务协议与隐私条款", AdaConst.serviceUrl)
+            .setAppPrivacyOne("我们的服务协议与隐私条款", AdaConst.getServiceUrl())
             .setAppPrivacyColor(
                 ContextCompat.getColor(context, R.color.text02),
                 ContextCompat.getColor(context, R.color.text01)
@@ -312,8 +312,8 @@ class AliOneKeyLoginServiceImpl @Inject constructor(
                                 // Here the margin is set in pixels from the raw display height,
                                 // unlike the dp offsets in the config, so the custom view sits 290
                                 // dp above the bottom.
-                                layoutParams.topMargin = this.context.resources.displayMetrics.heightPixels - dp2px(
-                                    this.context, (290).toFloat()
+                                layoutParams.topMargin = this.context.resources.displayMetrics.heightPixels - this.context.dp2px(
+                                    (290).toFloat()
                                 )
                                 it.layoutParams = layoutParams
                             }

@@ -9,7 +9,7 @@ interface AliOneKeyLoginService {
      * 一键登录服务是否可用
      * @return true 可用，false 不可用
      */
-    fun isServiceAvailable(): Boolean
+    val isServiceAvailable: Boolean
 
     /**
      * 开始一键登录

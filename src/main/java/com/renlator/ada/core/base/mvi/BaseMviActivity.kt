@@ -3,7 +3,7 @@ package com.renlator.ada.core.base.mvi
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -26,7 +26,7 @@ abstract class BaseMviActivity<VB : ViewBinding>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Edge-to-edge is enabled before super.onCreate()
-        if (enableEdgeToEdge) EdgeToEdge.enable(this)
+        if (enableEdgeToEdge) enableEdgeToEdge()
 
         super.onCreate(savedInstanceState)
 

@@ -22,8 +22,8 @@ interface OnWebViewStatusListener {
     /**
      * Called with the loaded url when a page has finished loading.
      */
-    fun onPageFinished(url: String) //连接成功回调
-    fun onReceivedTitle(title: String) //设置网页标题
+    fun onPageFinished(url: String?) //连接成功回调
+    fun onReceivedTitle(title: String?) //设置网页标题
     /**
      * Returns whether the file chooser intent was handled.
      */

@@ -14,12 +14,12 @@ internal class ContextLifecycleObserver(private val builder: RenlatorWebManager.
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private fun onResume() {
-        RenlatorWebManager.onResume(builder)
+        with(RenlatorWebManager) { builder.onResume() }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     private fun onPause() {
-        RenlatorWebManager.onPause(builder)
+        with(RenlatorWebManager) { builder.onPause() }
     }
 
     /**

@@ -327,13 +327,13 @@ class RenlatorWebView @JvmOverloads constructor(
         val headerInfo = JSON.toJSONString(
             WebViewBaseModel(
                 platform = "android",
-                appVersion = "1.0.0",
-                deviceBrand = Build.BRAND,
-                deviceModel = Build.MODEL,
-                udId = AppLog.getDid(),
-                osVersion = Build.VERSION.SDK_INT.toString(),
-                token = "LoginInfoCache.getToken()",
-                userId = "LoginInfoCache.getUserId()"
+                app_version_num = "1.0.0",
+                device_brand = Build.BRAND,
+                device_model = Build.MODEL,
+                device_id = AppLog.getDid(),
+                System_version = Build.VERSION.SDK_INT.toString(),
+                Authorization = "LoginInfoCache.getToken()",
+                x_u_id = "LoginInfoCache.getUserId()"
             )
         )
         Logger.i(TAG, "setHeaders :$headerInfo")
