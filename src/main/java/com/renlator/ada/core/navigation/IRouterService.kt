@@ -9,7 +9,7 @@ interface IRouterService {
     /**
      * Takes a single route string with no extras or flags, unlike navigateTo.
      */
-    fun navigationTo(routeUrl: String)
+    fun navigationTo(routeUrl: String?)
 
     companion object {
         // Bare names carry no scheme, so any handler that matches on prefix must treat them

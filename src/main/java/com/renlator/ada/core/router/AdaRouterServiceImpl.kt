@@ -120,15 +120,15 @@ class AdaRouterServiceImpl @Inject constructor(
             navigateTo(uri.host!!)
         } else if (uri.scheme == "http" || uri.scheme == "https") {
             when (uri.path) {
-                AdaConst.invitePath -> navigateTo("native://my_invite_code")
-                AdaConst.letterPath -> {
+                AdaConst.getInvitePath() -> navigateTo("native://my_invite_code")
+                AdaConst.getLetterPath() -> {
                     val letterId: Long = uri.getQueryParameter("letterId")?.toLongOrNull() ?: 0L
                     navigateTo("native://letter_detail", Bundle().apply {
                         putLong("nav_id", letterId)
                     })
                 }
                 else -> navigateTo("ada_webView", Bundle().apply {
-                    putString("data", AdaConst.appendAdaUserInfo(routeUrl, storageManager))
+                    putString("data", with(AdaConst) { routeUrl.appendAdaUserInfo(storageManager) })
                 })
             }
         } else {

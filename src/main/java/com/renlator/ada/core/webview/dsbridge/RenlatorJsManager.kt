@@ -119,12 +119,12 @@ class RenlatorJsManager(val context: Context) {
         )
         // The activity is read before navigating, so closePre finishes the page that sent the call
         // and not the one just opened.
-        val activity = ActivityManageUtils.getCurrentActivity()
+        val activity = ActivityManageUtils.currentActivity
         navigationListener?.navigationWithExtra(
             bean.schema!!,
             NavigationMethodExtraBean(
-                isWindowNotTranslucent = bean.needWindowTransparent.toBool(),
-                isNeedToolbar = bean.getNeedToolbar.toBool()
+                needWindowTransparent = bean.needWindowTransparent.toBool(),
+                needToolbar = bean.getNeedToolbar.toBool()
             )
         )
 
@@ -222,7 +222,7 @@ class RenlatorJsManager(val context: Context) {
 
     @JavascriptInterface
     fun queryPhotoAccess(parameter: Any, handler: CompletionHandler<String>) {
-        val activity = ActivityManageUtils.getCurrentActivity()
+        val activity = ActivityManageUtils.currentActivity
         if (activity != null) {
             // The permission request runs on the UI thread because bridge calls arrive on another
             // thread.
