@@ -16,7 +16,7 @@ import javax.inject.Inject
  * Application 类，负责应用程序的全局初始化
  */
 @HiltAndroidApp
-class AdaApplication : Application(), DefaultLifecycleObserver {
+class AdaApplication : Hilt_AdaApplication(), DefaultLifecycleObserver {
 
     companion object {
         private const val TAG = "AdaApplication"

@@ -3,6 +3,7 @@ package com.renlator.ada;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -27,6 +28,7 @@ public final class AppLaunchViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.renlator.ada.AppLaunchViewModel")
     public abstract ViewModel binds(AppLaunchViewModel vm);
   }
@@ -38,6 +40,7 @@ public final class AppLaunchViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.renlator.ada.AppLaunchViewModel";
     }

@@ -3,6 +3,7 @@ package com.renlator.ada.ui.asset;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -25,6 +26,7 @@ public final class AssetsListViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.renlator.ada.ui.asset.AssetsListViewModel")
     public abstract ViewModel binds(AssetsListViewModel vm);
   }
@@ -36,6 +38,7 @@ public final class AssetsListViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.renlator.ada.ui.asset.AssetsListViewModel";
     }

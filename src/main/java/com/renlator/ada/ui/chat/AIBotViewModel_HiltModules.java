@@ -3,6 +3,7 @@ package com.renlator.ada.ui.chat;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -25,6 +26,7 @@ public final class AIBotViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.renlator.ada.ui.chat.AIBotViewModel")
     public abstract ViewModel binds(AIBotViewModel vm);
   }
@@ -36,6 +38,7 @@ public final class AIBotViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.renlator.ada.ui.chat.AIBotViewModel";
     }

@@ -3,6 +3,7 @@ package com.renlator.ada.ui.collection;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -25,6 +26,7 @@ public final class CollectionListViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.renlator.ada.ui.collection.CollectionListViewModel";
     }
@@ -41,6 +43,7 @@ public final class CollectionListViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.renlator.ada.ui.collection.CollectionListViewModel")
     public abstract ViewModel binds(CollectionListViewModel viewModel);
   }

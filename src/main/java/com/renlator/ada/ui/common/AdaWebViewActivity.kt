@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 基础Webview页面，标题栏由H5通过JS控制
  */
 @AndroidEntryPoint
-class AdaWebViewActivity : BaseActivity<BaseViewModel, ActivityCommonWebviewBinding>(),
+class AdaWebViewActivity : Hilt_AdaWebViewActivity(),
     RenlatorJsToolbarControlApi {
     private val TAG = "RenlatorBaseWebViewActivity"
     companion object {

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AiGalleryDetailActivity :
-    BaseActivity<AIChatImageDetailViewModel, ActivityAiGalleryDetailBinding>() {
+    Hilt_AiGalleryDetailActivity() {
     /**
      * Null when the activity is opened without a "nav_data" parcelable; every field below then
      * falls back to empty text or an empty URL.

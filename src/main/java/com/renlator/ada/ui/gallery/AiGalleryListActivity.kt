@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AiGalleryListActivity :
-    BaseActivity<AIChatImageDetailViewModel, ActivityAiGalleryListBinding>() {
+    Hilt_AiGalleryListActivity() {
     private val mAdapter: AIGalleryListAdapter by lazy {
         AIGalleryListAdapter()
     }

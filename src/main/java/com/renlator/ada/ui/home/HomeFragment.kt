@@ -14,7 +14,7 @@ import com.renlator.ada.databinding.FragmentHomeBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
+class HomeFragment : Hilt_HomeFragment() {
     private val mviViewModel: HomeViewModel by activityViewModels()
     override fun getMviViewModel(): HomeViewModel {
         return mviViewModel

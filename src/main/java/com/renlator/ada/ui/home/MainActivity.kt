@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MainActivity :
-    BaseMviHostActivity<ActivityMainBinding, HomeViewModel>(ActivityMainBinding::inflate) {
+    Hilt_MainActivity(ActivityMainBinding::inflate) {
 
     private lateinit var navManager: CustomBottomNavManager
     private var currentFragment: Fragment? = null

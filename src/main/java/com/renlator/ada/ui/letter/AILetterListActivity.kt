@@ -14,7 +14,7 @@ import com.renlator.ada.databinding.ActivityLetterListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AILetterListActivity : BaseMviActivity<ActivityLetterListBinding, LetterListViewModel>(ActivityLetterListBinding::inflate) {
+class AILetterListActivity : Hilt_AILetterListActivity(ActivityLetterListBinding::inflate) {
 
     private lateinit var listAdapter: LetterListAdapter
 

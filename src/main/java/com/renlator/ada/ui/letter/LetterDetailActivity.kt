@@ -11,9 +11,7 @@ import com.renlator.ada.databinding.ActivityLetterDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LetterDetailActivity : BaseMviActivity<ActivityLetterDetailBinding, LetterDetailViewModel>(
-    ActivityLetterDetailBinding::inflate
-) {
+class LetterDetailActivity : Hilt_LetterDetailActivity(ActivityLetterDetailBinding::inflate) {
     override val mviViewModel: LetterDetailViewModel by viewModels()
 
     /**

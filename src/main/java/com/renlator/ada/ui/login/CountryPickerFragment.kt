@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.jerryhanks.countrypicker.CountryPickerAdapter
 
 @AndroidEntryPoint
-class CountryPickerFragment : BaseMviFragment<FragmentCountryPickerBinding, CountryPickerViewModel>() {
+class CountryPickerFragment : Hilt_CountryPickerFragment() {
 
     /**
      * Scoped to the nav_login graph, so the same view model instance survives leaving this screen

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class InputMultipleFragment :
-    BaseFragment<FragmentLoginInputChooseBinding, InputStepViewModel>() {
+    Hilt_InputMultipleFragment() {
     //----------------------系统提供的 ViewModel----------------
     private val inputStepViewModel: InputStepViewModel by navGraphViewModels(R.id.nav_login)
     override val mviViewModel: InputStepViewModel get() = inputStepViewModel

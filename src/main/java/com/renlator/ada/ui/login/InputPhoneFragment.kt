@@ -38,7 +38,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class InputPhoneFragment :
-    BaseFragment<FragmentPhoneInputBinding, InputPhoneViewModel>() {
+    Hilt_InputPhoneFragment() {
 
     private val inputPhoneViewModel: InputPhoneViewModel by viewModels()
 

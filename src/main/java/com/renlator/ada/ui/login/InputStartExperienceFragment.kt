@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import okhttp3.internal.format
 
 @AndroidEntryPoint
-class InputStartExperienceFragment : BaseFragment<FragmentLoginInputStartExpirenceBinding, InputStepViewModel>() {
+class InputStartExperienceFragment : Hilt_InputStartExperienceFragment() {
 
     /**
      * The base class reaches the nav-graph-scoped instance through this override, so all login

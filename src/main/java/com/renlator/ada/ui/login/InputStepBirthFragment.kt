@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class InputStepBirthFragment :
-        BaseFragment<FragmentLoginInputBirthBinding, InputStepViewModel>() {
+        Hilt_InputStepBirthFragment() {
 
     // 共享 ViewModel
     private val inputStepViewModel: InputStepViewModel by navGraphViewModels(R.id.nav_login) {

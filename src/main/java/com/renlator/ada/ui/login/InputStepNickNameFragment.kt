@@ -20,7 +20,7 @@ import com.renlator.ada.ui.login.InputStepViewModel.InputStepState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InputStepNickNameFragment : BaseMviFragment<FragmentLoginInputNicknameBinding, InputStepViewModel>() {
+class InputStepNickNameFragment : Hilt_InputStepNickNameFragment() {
 
     /**
      * Scoped to the nav_login graph, so every input step shares one InputStepViewModel and its

@@ -16,7 +16,7 @@ import com.renlator.ada.ui.login.InputStepViewModel.InputStepState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InputStepSexFragment : BaseMviFragment<FragmentLoginInputSexBinding, InputStepViewModel>() {
+class InputStepSexFragment : Hilt_InputStepSexFragment() {
 
     /**
      * Shares the nav_login-scoped view model with the other input steps, so earlier answers remain

@@ -16,7 +16,7 @@ import com.renlator.ada.databinding.FragmentLoginInputTextBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InputTextFragment : BaseMviFragment<FragmentLoginInputTextBinding, InputStepViewModel>() {
+class InputTextFragment : Hilt_InputTextFragment() {
     
     /**
      * This is scoped to the nav_login graph, so every login step shares one view model and its

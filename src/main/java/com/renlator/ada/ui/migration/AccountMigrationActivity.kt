@@ -10,9 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AccountMigrationActivity :
-    BaseActivity<ActivityAccountMigrationBinding, MigrationViewModel>(
-        ActivityAccountMigrationBinding::inflate
-    ) {
+    Hilt_AccountMigrationActivity(ActivityAccountMigrationBinding::inflate) {
 
     override val mviViewModel: MigrationViewModel by viewModels()
 

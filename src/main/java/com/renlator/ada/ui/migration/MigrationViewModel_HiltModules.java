@@ -3,6 +3,7 @@ package com.renlator.ada.ui.migration;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -26,6 +27,7 @@ public final class MigrationViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.renlator.ada.ui.migration.MigrationViewModel")
     public abstract ViewModel binds(MigrationViewModel vm);
   }
@@ -40,6 +42,7 @@ public final class MigrationViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.renlator.ada.ui.migration.MigrationViewModel";
     }

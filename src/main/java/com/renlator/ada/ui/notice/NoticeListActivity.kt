@@ -16,7 +16,7 @@ import android.view.View
 
 @AndroidEntryPoint
 class NoticeListActivity :
-    BaseMviActivity<ActivityNoticeListBinding, NoticeViewModel>(ActivityNoticeListBinding::inflate) {
+    Hilt_NoticeListActivity(ActivityNoticeListBinding::inflate) {
     
     override val mviViewModel: NoticeViewModel by viewModels()
     

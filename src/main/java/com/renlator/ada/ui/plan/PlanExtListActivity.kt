@@ -29,9 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class PlanExtListActivity : BaseActivity<ActivityPlanExtListBinding, PlanListViewModel>(
-    ActivityPlanExtListBinding::inflate
-) {
+class PlanExtListActivity : Hilt_PlanExtListActivity(ActivityPlanExtListBinding::inflate) {
 
     override val mviViewModel by viewModels<PlanListViewModel>()
 

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class PlanListActivity : BaseMviHostActivity<ActivityPlanListBinding, PlanListViewModel>(ActivityPlanListBinding::inflate) {
+class PlanListActivity : Hilt_PlanListActivity(ActivityPlanListBinding::inflate) {
 
     override val mviViewModel: PlanListViewModel by viewModels()
     private lateinit var adapter: PlanListAdapter

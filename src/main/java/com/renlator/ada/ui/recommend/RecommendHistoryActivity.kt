@@ -14,7 +14,7 @@ import com.renlator.ada.databinding.ActivityRecommendHistoryBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RecommendHistoryActivity : BaseMviHostActivity<ActivityRecommendHistoryBinding, RecommendHistoryViewModel>(ActivityRecommendHistoryBinding::inflate) {
+class RecommendHistoryActivity : Hilt_RecommendHistoryActivity(ActivityRecommendHistoryBinding::inflate) {
     /**
      * Assigned in setupAdapter, which must run before the first renderState call.
      */

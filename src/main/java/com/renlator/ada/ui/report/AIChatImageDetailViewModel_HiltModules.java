@@ -3,6 +3,7 @@ package com.renlator.ada.ui.report;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -24,6 +25,7 @@ public final class AIChatImageDetailViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This must match the StringKey in BindsModule exactly, or the key set and the view model
       // map will disagree.
@@ -38,6 +40,7 @@ public final class AIChatImageDetailViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.renlator.ada.ui.report.AIChatImageDetailViewModel")
     public abstract ViewModel binds(AIChatImageDetailViewModel vm);
   }

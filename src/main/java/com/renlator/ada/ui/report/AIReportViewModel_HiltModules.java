@@ -3,6 +3,7 @@ package com.renlator.ada.ui.report;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class AIReportViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey below, or lookup of this view model fails.
       return "com.renlator.ada.ui.report.AIReportViewModel";
@@ -36,6 +38,7 @@ public final class AIReportViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.renlator.ada.ui.report.AIReportViewModel")
     public abstract ViewModel binds(AIReportViewModel vm);
   }

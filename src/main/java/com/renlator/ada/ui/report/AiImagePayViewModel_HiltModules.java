@@ -3,6 +3,7 @@ package com.renlator.ada.ui.report;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class AiImagePayViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey in BindsModule, including the casing of "Ai", or the two
       // registrations will not line up.
@@ -37,6 +39,7 @@ public final class AiImagePayViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.renlator.ada.ui.report.AiImagePayViewModel")
     public abstract ViewModel binds(AiImagePayViewModel vm);
   }

@@ -3,6 +3,7 @@ package com.renlator.ada.ui.share;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -23,6 +24,7 @@ public final class AIShareViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.renlator.ada.ui.share.AIShareViewModel")
     public abstract ViewModel binds(AIShareViewModel vm);
   }
@@ -37,6 +39,7 @@ public final class AIShareViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.renlator.ada.ui.share.AIShareViewModel";
     }

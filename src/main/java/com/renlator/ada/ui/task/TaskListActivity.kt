@@ -14,7 +14,7 @@ import com.renlator.ada.databinding.ActivityTaskListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TaskListActivity : BaseMviHostActivity<ActivityTaskListBinding, TaskViewModel>(ActivityTaskListBinding::inflate) {
+class TaskListActivity : Hilt_TaskListActivity(ActivityTaskListBinding::inflate) {
 
     override val mviViewModel: TaskViewModel by viewModels()
     private var mAdapter: TaskListAdapter? = null

@@ -3,6 +3,7 @@ package com.renlator.ada.ui.topic;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -22,6 +23,7 @@ public final class AITopicsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This string must match the @StringKey below exactly, or the key set and the binding map
       // fall out of step.
@@ -36,6 +38,7 @@ public final class AITopicsViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.renlator.ada.ui.topic.AITopicsViewModel")
     public abstract ViewModel binds(AITopicsViewModel vm);
   }

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class VipCenterActivity :
-    BaseMviActivity<ActivityVipCenterBinding, VipCenterViewModel>(ActivityVipCenterBinding::inflate) {
+    Hilt_VipCenterActivity(ActivityVipCenterBinding::inflate) {
 
     override val mviViewModel: VipCenterViewModel by viewModels()
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class AiImagePayDialog(private val onConfirm: () -> Unit) :
-    BaseMviDialogFragment<DialogAiImagePayBinding, AiImagePayViewModel>() {
+    Hilt_AiImagePayDialog() {
 
     companion object {
         const val TAG = "AiImagePayDialog"

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class Guide2BuyDialog(private val info: BuyDialogModel) :
-    BaseMviDialogFragment<DialogGuide2BuyBinding, AiImagePayViewModel>() {
+    Hilt_Guide2BuyDialog() {
     /**
      * The view model is scoped to this dialog, so it is recreated each time the dialog is shown.
      */

@@ -14,7 +14,7 @@ import com.renlator.ada.ui.migration.MigrationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MigrationGuideDialog : BaseMviDialogFragment<DialogMigrationGuideBinding, MigrationViewModel>() {
+class MigrationGuideDialog : Hilt_MigrationGuideDialog() {
 
     /**
      * Scoped to this dialog, so intents go to its own instance rather than one shared with the

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SecondConfirmPrivacyDialog(val intent: InputPhoneViewModel.InputPhoneIntent) :
-    BaseMviDialogFragment<DialogFirstPrivacyBinding, InputPhoneViewModel>() {
+    Hilt_SecondConfirmPrivacyDialog() {
 
     companion object {
         const val TAG = "SecondConfirmPrivacyDialog"

@@ -13,7 +13,7 @@ import com.renlator.ada.widget.dialog.AppUpgradeDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AboutActivity : BaseMviActivity<ActivityAboutBinding, VersionControlViewModel>(ActivityAboutBinding::inflate) {
+class AboutActivity : Hilt_AboutActivity(ActivityAboutBinding::inflate) {
 
     override val mviViewModel: VersionControlViewModel by viewModels()
 

@@ -3,6 +3,7 @@ package com.renlator.ada.ui.home.account;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -22,6 +23,7 @@ public final class AccountDeletionViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey below exactly, or the key set and the map disagree.
       return "com.renlator.ada.ui.home.account.AccountDeletionViewModel";
@@ -38,6 +40,7 @@ public final class AccountDeletionViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.renlator.ada.ui.home.account.AccountDeletionViewModel")
     public abstract ViewModel binds(AccountDeletionViewModel vm);
   }

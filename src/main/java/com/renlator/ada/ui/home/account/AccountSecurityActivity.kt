@@ -12,9 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AccountSecurityActivity :
-    BaseMviHostActivity<ActivityAccountSecurityBinding, AccountSecurityViewModel>(
-        ActivityAccountSecurityBinding::inflate
-    ) {
+    Hilt_AccountSecurityActivity(ActivityAccountSecurityBinding::inflate) {
 
     override val mviViewModel: AccountSecurityViewModel by viewModels()
 

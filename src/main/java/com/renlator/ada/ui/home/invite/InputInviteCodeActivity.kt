@@ -22,9 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class InputInviteCodeActivity :
-    BaseMviActivity<ActivityInputInviteCodeBinding, InputInviteCodeViewModel>(
-        ActivityInputInviteCodeBinding::inflate
-    ) {
+    Hilt_InputInviteCodeActivity(ActivityInputInviteCodeBinding::inflate) {
 
     override val mviViewModel: InputInviteCodeViewModel by viewModels()
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 我的邀请码页面
  */
 @AndroidEntryPoint
-class MyInviteCodeActivity : BaseMviHostActivity<ActivityMyInviteCodeBinding, MyInviteCodeViewModel>(ActivityMyInviteCodeBinding::inflate) {
+class MyInviteCodeActivity : Hilt_MyInviteCodeActivity(ActivityMyInviteCodeBinding::inflate) {
 
     override val mviViewModel: MyInviteCodeViewModel by viewModels()
 

@@ -3,6 +3,7 @@ package com.renlator.ada.ui.home.invite;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -25,6 +26,7 @@ public final class MyInviteCodeViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.renlator.ada.ui.home.invite.MyInviteCodeViewModel")
     public abstract ViewModel binds(MyInviteCodeViewModel vm);
   }
@@ -39,6 +41,7 @@ public final class MyInviteCodeViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.renlator.ada.ui.home.invite.MyInviteCodeViewModel";
     }

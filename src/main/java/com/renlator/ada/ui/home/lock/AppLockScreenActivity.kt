@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class AppLockScreenActivity :
-    BaseActivity<AppLockViewModel, ActivityAppLockScreenBinding>() {
+    Hilt_AppLockScreenActivity() {
 
     override val inflater: (LayoutInflater) -> ActivityAppLockScreenBinding
         get() = ActivityAppLockScreenBinding::inflate

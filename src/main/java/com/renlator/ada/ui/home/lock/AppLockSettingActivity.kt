@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class AppLockSettingActivity :
-    BaseActivity<AppLockViewModel, ActivityAppLockSettingBinding>() {
+    Hilt_AppLockSettingActivity() {
 
     override val inflater: (LayoutInflater) -> ActivityAppLockSettingBinding
         get() = ActivityAppLockSettingBinding::inflate

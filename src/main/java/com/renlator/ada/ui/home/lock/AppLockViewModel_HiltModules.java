@@ -3,6 +3,7 @@ package com.renlator.ada.ui.home.lock;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -26,6 +27,7 @@ public final class AppLockViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.renlator.ada.ui.home.lock.AppLockViewModel")
     public abstract ViewModel binds(AppLockViewModel vm);
   }
@@ -40,6 +42,7 @@ public final class AppLockViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.renlator.ada.ui.home.lock.AppLockViewModel";
     }

@@ -17,7 +17,7 @@ import com.renlator.ada.databinding.ActivityEditBirthBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EditBirthActivity : BaseMviActivity<ActivityEditBirthBinding, EditBirthViewModel>(ActivityEditBirthBinding::inflate) {
+class EditBirthActivity : Hilt_EditBirthActivity(ActivityEditBirthBinding::inflate) {
     override val mviViewModel by viewModels<EditBirthViewModel>()
 
     override fun renderState(state: UiState) {

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * intents and draws each State it gets back.
  */
 @AndroidEntryPoint
-class EditNameActivity : BaseMviActivity<ActivityEditNameBinding, EditNameViewModel>(ActivityEditNameBinding::inflate) {
+class EditNameActivity : Hilt_EditNameActivity(ActivityEditNameBinding::inflate) {
 
     private val viewModel by viewModels<EditNameViewModel>()
 

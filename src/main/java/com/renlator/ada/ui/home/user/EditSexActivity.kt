@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EditSexActivity :
-    BaseMviActivity<ActivityEditSexBinding, EditSexViewModel>(ActivityEditSexBinding::inflate) {
+    Hilt_EditSexActivity(ActivityEditSexBinding::inflate) {
 
     override val mviViewModel: EditSexViewModel by viewModels()
 

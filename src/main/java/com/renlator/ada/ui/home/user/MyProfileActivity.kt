@@ -20,9 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MyProfileActivity :
-    BaseMviActivity<ActivityMyProfileBinding, MyProfileViewModel>(
-        ActivityMyProfileBinding::inflate
-    ) {
+    Hilt_MyProfileActivity(ActivityMyProfileBinding::inflate) {
 
     override val mviViewModel: MyProfileViewModel by viewModels()
 

@@ -3,6 +3,7 @@ package com.renlator.ada.ui.home.user;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -23,6 +24,7 @@ public final class MyProfileViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.renlator.ada.ui.home.user.MyProfileViewModel")
     public abstract ViewModel binds(MyProfileViewModel vm);
   }
@@ -37,6 +39,7 @@ public final class MyProfileViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.renlator.ada.ui.home.user.MyProfileViewModel";
     }

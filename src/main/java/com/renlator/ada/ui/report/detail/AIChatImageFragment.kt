@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class AIChatImageFragment :
-    BaseFragment<FragmentAiChatImageBinding>() {
+    Hilt_AIChatImageFragment() {
 
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAiChatImageBinding
         get() = FragmentAiChatImageBinding::inflate

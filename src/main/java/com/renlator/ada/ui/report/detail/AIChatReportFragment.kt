@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 // 报告详情页
 @AndroidEntryPoint
-class AIChatReportFragment: BaseFragment<FragmentAiChatReportBinding>() {
+class AIChatReportFragment: Hilt_AIChatReportFragment() {
 
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAiChatReportBinding
         get() = FragmentAiChatReportBinding::inflate
