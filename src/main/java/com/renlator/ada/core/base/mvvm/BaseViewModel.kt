@@ -29,7 +29,7 @@ open class BaseViewModel : ViewModel(),LifecycleObserver {
     val TAG = "BaseViewModel"
 
     val viewCallBack:MutableLiveData<Message> = MutableLiveData()
-    @Inject protected lateinit var globalToastManager: GlobalToastManager
+    @Inject lateinit var globalToastManager: GlobalToastManager
     fun launchUI(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch {
          block()
     }

@@ -15,11 +15,11 @@ import kotlinx.coroutines.CoroutineScope
 internal class LaunchSimpleBlock(
     private val isShowLoading: Boolean,
     private val model: BaseViewModel,
-    private val block: suspend CoroutineScope.() -> Unit,
-    private val success: suspend (BaseResponseBody?) -> Unit,
+    private val block: suspend CoroutineScope.() -> BaseResponseBody<Any?>,
+    private val success: suspend (BaseResponseBody<Any?>?) -> Unit,
     private val customNetError: ((DomainError) -> Unit)?,
     private val isShowToast: Boolean
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is shown before the request so the matching hide step can balance it.
         if (isShowLoading) model.showLoading()

@@ -15,8 +15,8 @@ import kotlinx.coroutines.CoroutineScope
 internal class LaunchWithToastCoroutine(
     private val isShowLoading: Boolean,
     private val model: BaseViewModel,
-    private val block: suspend CoroutineScope.() -> BaseResponseBody,
-    private val success: suspend (BaseResponseBody) -> Unit,
+    private val block: suspend CoroutineScope.() -> BaseResponseBody<Any?>,
+    private val success: suspend (BaseResponseBody<Any?>) -> Unit,
     private val error: suspend CoroutineScope.(DomainError) -> Unit,
     private val isShowToast: Boolean,
     private val complete: suspend CoroutineScope.() -> Unit

@@ -11,7 +11,7 @@ internal class SimpleExceptionHandler(
     private val isShowToast: Boolean,
     private val customNetError: ((DomainError) -> Unit)?,
     private val model: BaseViewModel
-) : suspend CoroutineScope.(DomainError) -> Unit {
+) : suspend (CoroutineScope, DomainError) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, e: DomainError) {
         if (isShowToast) {
             // The toast is shown only for a non-null message and while the scope is still active.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class SimpleHideLoading(
     private val isShowLoading: Boolean,
     private val model: BaseViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (isShowLoading) model.hideLoading()
     }

@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class SimpleResponseHandler(
     private val model: BaseViewModel,
-    private val success: suspend (BaseResponseBody?) -> Unit,
+    private val success: suspend (BaseResponseBody<Any?>?) -> Unit,
     private val customNetError: ((DomainError) -> Unit)?
-) : suspend CoroutineScope.(BaseResponseBody?) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope, body: BaseResponseBody?) {
+) : suspend (CoroutineScope, BaseResponseBody<Any?>) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, body: BaseResponseBody<Any?>) {
         model.filterResponse(body, SimpleSuccessFilter(success), SimpleErrorFilter(customNetError))
     }
 }

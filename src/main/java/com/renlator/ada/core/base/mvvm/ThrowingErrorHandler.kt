@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ThrowingErrorHandler(
     private val isShowToast: Boolean,
     private val model: BaseViewModel
-) : suspend CoroutineScope.(DomainError) -> Unit {
+) : suspend (CoroutineScope, DomainError) -> Unit {
     /**
      * Unlike the simple handler, this never toasts despite its flag and rethrows, so the caller
      * must catch it.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class ToastIoInnerBlock(
     private val block: suspend CoroutineScope.() -> Any?
-) : suspend CoroutineScope.() -> Any? {
+) : suspend (CoroutineScope) -> Any? {
     /**
      * Passes the block's result through; no toast is shown here.
      */
