@@ -25,6 +25,7 @@ public class WheelView extends View {
     private int itemsVisibleCount = 7, gravity = Gravity.CENTER;
     private float lineSpacingMultiplier = 1.6f;
     private boolean alphaGradient, centerLabel = true, cyclic;
+    private String label;
 
     public WheelView(Context context) { this(context, null); }
 
@@ -52,6 +53,7 @@ public class WheelView extends View {
     public void isCenterLabel(boolean centerLabel) { this.centerLabel = centerLabel; }
     public void setGravity(int gravity) { this.gravity = gravity; invalidate(); }
     public void setCyclic(boolean cyclic) { this.cyclic = cyclic; }
+    public void setLabel(String label) { this.label = label; invalidate(); }
 
     private float itemHeight() { return textSize * lineSpacingMultiplier; }
 
@@ -88,7 +90,8 @@ public class WheelView extends View {
             paint.setColor(i == 0 ? textColorCenter : textColorOut);
             if (alphaGradient && i != 0) paint.setAlpha((int) (255 * (1f - Math.abs(i) / (half + 1f))));
             Object item = adapter.getItem(index);
-            canvas.drawText(String.valueOf(item), x, cy + i * ih - (paint.ascent() + paint.descent()) / 2f, paint);
+            String text = label == null || (centerLabel && i != 0) ? String.valueOf(item) : item + label;
+            canvas.drawText(text, x, cy + i * ih - (paint.ascent() + paint.descent()) / 2f, paint);
         }
         paint.setColor(dividerColor);
         canvas.drawLine(0, cy - ih / 2, getWidth(), cy - ih / 2, paint);

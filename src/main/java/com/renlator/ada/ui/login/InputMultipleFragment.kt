@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renlator.ada.R
 import com.renlator.ada.core.base.mvi.UiEffect
@@ -114,7 +114,7 @@ class InputMultipleFragment :
 
                 // 重置相关
                 binding.tvQuestion.text = currentQuestion.title
-                adapter.setNewInstance(currentQuestion.options ?: ArrayList())
+                adapter.setNewInstance(currentQuestion.options?.toMutableList() ?: ArrayList())
                 binding.layoutProgress.tvCurrentIndex.text = page.toString()
                 binding.layoutProgress.tvTotalIndex.text =
                     "/ ${state.totalIndex}"

@@ -289,9 +289,9 @@ class InputPhoneFragment :
         val spannable = ClickableTextBuilder.build(
             getString(R.string.login_input_privacy, linkText),
             linkText,
-            onClick = {
+            clickAction = {
                 val bundle = Bundle()
-                bundle.putString("data", AdaConst.serviceUrl)
+                bundle.putString("data", AdaConst.getServiceUrl())
                 mviViewModel.routerService.navigateTo(
                     "ada_webView",
                     bundle
@@ -324,7 +324,7 @@ class InputPhoneFragment :
 
         // Loads the captcha page through Tracker, not directly, so the page load is also reported
         // to the applog tracker.
-        Tracker.loadUrl(binding.webView, AdaConst.aliCapture)
+        Tracker.loadUrl(binding.webView, AdaConst.getAliCapture())
     }
 
     override fun onDestroyView() {

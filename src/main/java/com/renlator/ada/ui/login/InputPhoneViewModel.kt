@@ -62,7 +62,7 @@ class InputPhoneViewModel @Inject constructor(
      */
     init {
         // Initialize Ali authentication only after user has accepted privacy agreement
-        if (storageManager.isPrivacyAccepted()) {
+        if (storageManager.isPrivacyAccepted) {
             initAliMobileAuth()
             // One-key login starts only after the listener is in place, so an immediate token or
             // availability callback is not lost.
@@ -169,7 +169,7 @@ class InputPhoneViewModel @Inject constructor(
         reduceState { copy(inputViewUIState = inputViewUIState.copy(isLoading = true)) }
 
         launchSimple(
-            block = {
+            apiCall = {
                 val currentState = state.value
                 val phone = currentState.inputViewUIState.countryCode.substring(1)
                 val phoneNumber = currentState.inputViewUIState.phoneNumber
@@ -181,9 +181,9 @@ class InputPhoneViewModel @Inject constructor(
                     isOneClick = isOneClick,
                     body = SMSLoginBody(
                         countryCode = phone,
-                        mobile = phoneNumber,
-                        verificationCode = verifyCode,
-                        phoneAccessToken = phoneToken
+                        phone = phoneNumber,
+                        code = verifyCode,
+                        oneclickToken = phoneToken
                     )
                 )
             },
@@ -191,7 +191,7 @@ class InputPhoneViewModel @Inject constructor(
                 reduceState { copy(inputViewUIState = inputViewUIState.copy(isLoading = false)) }
                 loginSuccess(userInfo)
             },
-            onFailure = { error ->
+            onDomainFailure = { error ->
                 reduceState { copy(inputViewUIState = inputViewUIState.copy(isLoading = false, errorMessage = error.message)) }
             }
         )
@@ -204,18 +204,18 @@ class InputPhoneViewModel @Inject constructor(
         reduceState { copy(inputViewUIState = inputViewUIState.copy(isLoading = true)) }
 
         launchSimple(
-            block = {
+            apiCall = {
                 authCodeLoginUseCase.invoke(
                     isGuest = true,
                     isOneClick = false,
-                    body = SMSLoginBody(did = AppLog.getDid())
+                    body = SMSLoginBody(deviceId = AppLog.getDid())
                 )
             },
             onSuccess = { userInfo ->
                 reduceState { copy(inputViewUIState = inputViewUIState.copy(isLoading = false)) }
                 loginSuccess(userInfo)
             },
-            onFailure = { error ->
+            onDomainFailure = { error ->
                 reduceState { copy(inputViewUIState = inputViewUIState.copy(isLoading = false, errorMessage = error.message)) }
             }
         )
@@ -228,7 +228,7 @@ class InputPhoneViewModel @Inject constructor(
     private fun loginSuccess(userInfo: UserInfo?) {
         initializationManager.afterLogin()
         when {
-            userInfo?.isGuest == true -> {
+            userInfo?.isGuest() == true -> {
                 getAdaInfo()
             }
             userInfo?.registered == true -> {
@@ -293,12 +293,12 @@ class InputPhoneViewModel @Inject constructor(
         }
 
         launchSimple(
-            block = {
+            apiCall = {
                 sendCaptchaUseCase.invoke(
                     body = SendSMSCodeBody(
-                        phone = state.value.inputViewUIState.countryCode.substring(1),
-                        phoneNumber = state.value.inputViewUIState.phoneNumber,
-                        captchaVerifyParam = captchaVerifyParam
+                        countryCode = state.value.inputViewUIState.countryCode.substring(1),
+                        phone = state.value.inputViewUIState.phoneNumber,
+                        captchaVerification = captchaVerifyParam
                     )
                 )
             },
@@ -308,7 +308,7 @@ class InputPhoneViewModel @Inject constructor(
 
                 sendSMSCodeSuccess()
             },
-            onFailure = { error ->
+            onDomainFailure = { error ->
                 when (error.code) {
                     ERROR_CODE_VERIFICATION_TOO_FREQUENT -> {
                         reduceState { copy(inputViewUIState = inputViewUIState.copy(isLoading = false)) }
@@ -338,8 +338,7 @@ class InputPhoneViewModel @Inject constructor(
                     }
                 }
             },
-            preventRepeatRequest = true,
-            mustLogin = false
+            autoShowFailureToast = false
         )
     }
 
@@ -411,8 +410,8 @@ class InputPhoneViewModel @Inject constructor(
      */
     fun initAliMobileAuth() {
         // Register the listener only once
-        if (aliOneKeyLoginService.getOnServiceAvailableListener() == null) {
-            aliOneKeyLoginService.setOnServiceAvailableListener(object : 
+        if (aliOneKeyLoginService.onServiceAvailableListener == null) {
+            aliOneKeyLoginService.onServiceAvailableListener = (object : 
                 AliOneKeyLoginService.AliOneKeyLoginListener {
                 
                 override fun onServiceAvailable(available: Boolean) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.renlator.ada.R
 import com.renlator.ada.core.base.mvi.UiEffect
 import com.renlator.ada.core.base.mvi.UiState
@@ -26,7 +26,7 @@ class InputStartExperienceFragment : Hilt_InputStartExperienceFragment() {
      * The base class reaches the nav-graph-scoped instance through this override, so all login
      * steps share one state.
      */
-    override fun getMviViewModel(): InputStepViewModel = inputStepViewModel
+    override val mviViewModel: InputStepViewModel get() = inputStepViewModel
 
     // Shared across the login nav graph, created with this fragment's (Hilt) factory
     private val inputStepViewModel: InputStepViewModel by navGraphViewModels(R.id.nav_login) {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.bigkoo.pickerview.adapter.NumericWheelAdapter
 import com.renlator.ada.R
 import com.renlator.ada.core.base.mvi.UiEffect
@@ -30,7 +30,7 @@ class InputStepBirthFragment :
         // entered values.
         defaultViewModelProviderFactory
     }
-    override fun getMviViewModel(): InputStepViewModel = inputStepViewModel
+    override val mviViewModel: InputStepViewModel get() = inputStepViewModel
 
     override fun setupViewBinding(
             inflater: LayoutInflater,
@@ -49,7 +49,7 @@ class InputStepBirthFragment :
 
         binding.tvAction.clickWithTrigger {
             // Only sends the intent; moving to the next step is left to the ViewModel.
-            getMviViewModel().processIntent(InputStepIntent.FinishInputBirth)
+            mviViewModel.processIntent(InputStepIntent.FinishInputBirth)
         }
 
         binding.titleBarLayout.icBack.clickWithTrigger { findNavController().popBackStack() }
@@ -76,7 +76,7 @@ class InputStepBirthFragment :
         // Listeners are replaced on each render, so the captured state.yearRange always matches
         // the adapter just set.
         binding.wvYear.setOnItemSelectedListener {
-            getMviViewModel().processIntent(
+            mviViewModel.processIntent(
                     InputStepIntent.SelectYear(it + state.yearRange.first)
             )
         }
@@ -86,18 +86,18 @@ class InputStepBirthFragment :
         // Months are stored 1..12 while wheel indices run 0..11.
         binding.wvMonth.currentItem = state.month - 1
         binding.wvMonth.setOnItemSelectedListener {
-            getMviViewModel().processIntent(InputStepIntent.SelectMonth(it + 1))
+            mviViewModel.processIntent(InputStepIntent.SelectMonth(it + 1))
         }
 
         // 计算该月天数并配置日滚轮
-        val maxDays = getMviViewModel().getMaxDay(state.year, state.month)
+        val maxDays = mviViewModel.getMaxDay(state.year, state.month)
         // The day wheel is rebuilt on every state render so its length follows the chosen year and
         // month, e.g. 29 entries for February in a leap year.
         binding.wvDay.adapter = NumericWheelAdapter(1, maxDays)
         // Assumes state.day is already within 1..maxDays; the wheel itself does not clamp it.
         binding.wvDay.currentItem = state.day - 1
         binding.wvDay.setOnItemSelectedListener {
-            getMviViewModel().processIntent(InputStepIntent.SelectDay(it + 1))
+            mviViewModel.processIntent(InputStepIntent.SelectDay(it + 1))
         }
     }
 

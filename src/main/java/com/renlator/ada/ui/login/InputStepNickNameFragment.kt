@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.bytedance.applog.tracker.Tracker
 import com.renlator.ada.R
 import com.renlator.ada.core.base.mvi.BaseMviFragment
@@ -30,7 +30,7 @@ class InputStepNickNameFragment : Hilt_InputStepNickNameFragment() {
         defaultViewModelProviderFactory
     }
 
-    override fun getMviViewModel(): InputStepViewModel = inputStepViewModel
+    override val mviViewModel: InputStepViewModel get() = inputStepViewModel
 
     override fun setupViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentLoginInputNicknameBinding =
         FragmentLoginInputNicknameBinding.inflate(layoutInflater)
@@ -44,23 +44,23 @@ class InputStepNickNameFragment : Hilt_InputStepNickNameFragment() {
             // Sends the full text on every edit, so the view model always holds the current
             // nickname, including an empty string after clearing.
             override fun afterTextChanged(s: Editable?) {
-                getMviViewModel().processIntent(InputStepIntent.InputNickname(s.toString()))
+                mviViewModel.processIntent(InputStepIntent.InputNickname(s.toString()))
             }
         })
 
         binding.etName.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
             Tracker.onFocusChange(view, hasFocus)
-            getMviViewModel().processIntent(InputStepIntent.InputNicknameFocus(hasFocus))
+            mviViewModel.processIntent(InputStepIntent.InputNicknameFocus(hasFocus))
         }
 
         binding.tvAction.clickWithTrigger {
-            getMviViewModel().processIntent(InputStepIntent.FinishInputNickname)
+            mviViewModel.processIntent(InputStepIntent.FinishInputNickname)
         }
 
         binding.titleBarLayout.icBack.clickWithTrigger {
             // User data is cleared before popping so going back leaves no partial input in the
             // shared view model.
-            getMviViewModel().processIntent(InputStepIntent.ClearUserData)
+            mviViewModel.processIntent(InputStepIntent.ClearUserData)
             findNavController().popBackStack()
         }
     }

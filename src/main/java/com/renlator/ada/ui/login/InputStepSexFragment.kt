@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.renlator.ada.R
 import com.renlator.ada.core.base.mvi.BaseMviFragment
 import com.renlator.ada.core.base.mvi.UiEffect
@@ -26,7 +26,7 @@ class InputStepSexFragment : Hilt_InputStepSexFragment() {
         defaultViewModelProviderFactory
     }
 
-    override fun getMviViewModel(): InputStepViewModel = inputStepViewModel
+    override val mviViewModel: InputStepViewModel get() = inputStepViewModel
 
     override fun setupViewBinding(
         inflater: LayoutInflater,
@@ -41,10 +41,10 @@ class InputStepSexFragment : Hilt_InputStepSexFragment() {
         }
         // The two options send the fixed codes 1 and 2 to the view model.
         binding.tvType1.clickWithTrigger {
-            getMviViewModel().processIntent(InputStepIntent.FinishInputSex(1))
+            mviViewModel.processIntent(InputStepIntent.FinishInputSex(1))
         }
         binding.tvType2.clickWithTrigger {
-            getMviViewModel().processIntent(InputStepIntent.FinishInputSex(2))
+            mviViewModel.processIntent(InputStepIntent.FinishInputSex(2))
         }
     }
 

@@ -110,15 +110,15 @@ class InputStepViewModel @Inject constructor(
     override fun handleIntent(intent: InputStepIntent) {
         when (intent) {
             is InputStepIntent.InputNickname -> nickNameChanged(intent.nickname)
-            is InputStepIntent.InputNicknameFocus -> reduceState { it.copy(nickNameFocus = intent.focus) }
+            is InputStepIntent.InputNicknameFocus -> reduceState { copy(nickNameFocus = intent.focus) }
             InputStepIntent.FinishInputNickname -> checkSensitiveText()
-            is InputStepIntent.SelectDay -> reduceState { it.copy(day = intent.day) }
+            is InputStepIntent.SelectDay -> reduceState { copy(day = intent.day) }
             is InputStepIntent.SelectMonth -> reduceState {
-                it.copy(month = intent.month, day = adjustDay(it.year, intent.month, it.day))
+                copy(month = intent.month, day = adjustDay(this.year, intent.month, this.day))
             }
 
             is InputStepIntent.SelectYear -> reduceState {
-                it.copy(year = intent.year, day = adjustDay(intent.year, it.month, it.day))
+                copy(year = intent.year, day = adjustDay(intent.year, this.month, this.day))
             }
             InputStepIntent.FinishInputBirth -> updateBirthInfo()
             is InputStepIntent.FinishInputSex -> updateSexInfo(intent.sex)
@@ -145,31 +145,31 @@ class InputStepViewModel @Inject constructor(
 
     private fun checkMigration(skip: Boolean) {
         launchSimple(
-            api = {
+            apiCall = {
                 checkMigrationStatusUseCase()
             },
             onSuccess = {
                 if (skip) {
                     enterHomepage()
                 } else {
-                    sendEffect(InputStepEffect.ShowMigrationDialog)
+                    sendEffect { InputStepEffect.ShowMigrationDialog }
                 }
             },
-            onError = {
+            onDomainFailure = {
             },
-            handleError = false,
+            autoShowFailureToast = false,
         )
     }
 
     private fun updateSexInfo(sex: Int) {
         launchSimple(
-            api = {
-                userInfoUseCase(SubmitUserInfoBody(gender = sex))
+            apiCall = {
+                userInfoUseCase(SubmitUserInfoBody(sex = sex))
             },
             onSuccess = {
                 nextPage()
             },
-            handleError = false,
+            autoShowFailureToast = false,
         )
     }
 
@@ -181,7 +181,7 @@ class InputStepViewModel @Inject constructor(
         Logger.e("elfin", "选择的生日：$birthTime")
 
         launchSimple(
-            api = {
+            apiCall = {
                 userInfoUseCase(SubmitUserInfoBody(birthday = birthTime))
             },
             onSuccess = {
@@ -191,7 +191,7 @@ class InputStepViewModel @Inject constructor(
                     )
                 )
             },
-            handleError = false,
+            autoShowFailureToast = false,
         )
     }
 
@@ -202,9 +202,9 @@ class InputStepViewModel @Inject constructor(
     private fun startRegister() {
         val nickname = state.value.nickname
         val body = RegisterBody(
-            name = nickname,
-            userId = if (storageManager.getUserInfo()?.isGuest() == true) {
-                storageManager.getUserInfo()?.userId ?: ""
+            nickname = nickname,
+            guestId = if (storageManager.userInfo?.isGuest() == true) {
+                storageManager.userInfo?.userId ?: ""
             } else {
                 ""
             }
@@ -237,7 +237,7 @@ class InputStepViewModel @Inject constructor(
         if (currentIndex <= 0) {
             return
         }
-        reduceState { it.copy(currentIndex = currentIndex - 1) }
+        reduceState { copy(currentIndex = currentIndex - 1) }
     }
 
     private fun nextPage(key: String = "", value: String = "") {
@@ -292,7 +292,7 @@ class InputStepViewModel @Inject constructor(
                 )
             }
         }
-        reduceState { it.copy(currentIndex = currentIndex, questionResult = newResult) }
+        reduceState { copy(currentIndex = currentIndex, questionResult = newResult) }
     }
 
     private fun submitPsych(newResult: Map<String, String>) {
@@ -302,7 +302,7 @@ class InputStepViewModel @Inject constructor(
         }
         val psychBody = UserPsychBody(questionListAnswers)
         launchSimple(
-            api = {
+            apiCall = {
                 postUserPsychUseCase(psychBody)
             },
             onSuccess = {
@@ -312,26 +312,26 @@ class InputStepViewModel @Inject constructor(
                     )
                 )
             },
-            handleError = false,
-            showLoading = true
+            autoShowFailureToast = false,
+            autoManageLoading = true
         )
     }
 
     private fun getRegisterConfig() {
         launchSimple(
-            api = {
+            apiCall = {
                 registerConfigUseCase()
             },
             onSuccess = { config ->
                 reduceState {
-                    it.copy(
+                    copy(
                         config = config,
-                        totalIndex = it.defaultPage + (config?.questions?.size ?: 0)
+                        totalIndex = defaultPage + (config?.questions?.size ?: 0)
                     )
                 }
             },
-            handleError = false,
-            showLoading = true
+            autoShowFailureToast = false,
+            autoManageLoading = true
         )
     }
 
@@ -399,7 +399,7 @@ class InputStepViewModel @Inject constructor(
             ""
         }
         reduceState {
-            it.copy(
+            copy(
                 nickname = nickname,
                 showNicknameError = over,
                 nicknameError = overInfo,
@@ -413,18 +413,18 @@ class InputStepViewModel @Inject constructor(
      */
     private fun checkSensitiveText() {
         launchSimple(
-            api = {
+            apiCall = {
                 checkSensitiveTextUseCase(state.value.nickname, "userInfo")
             },
             onSuccess = {
                 // 昵称合法，开始注册
                 startRegister()
             },
-            onError = { error ->
+            onDomainFailure = { error ->
                 // 显示昵称错误弹窗
-                reduceState { it.copy(showNicknameError = true, nicknameError = error.message) }
+                reduceState { copy(showNicknameError = true, nicknameError = error.message) }
             },
-            handleError = true
+            autoShowFailureToast = true
         )
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.renlator.ada.R
 import com.renlator.ada.core.base.mvi.BaseMviFragment
 import com.renlator.ada.core.base.mvi.UiEffect

@@ -25,9 +25,8 @@ class LoginViewModel @Inject constructor(
     @Inject
     lateinit var initializationManager: InitializationManager
 
-    override fun getState(): StateFlow<LoginState> {
-        return super.getState()
-    }
+    override val state: StateFlow<LoginState>
+        get() = super.state
 
     data class LoginState(
         val privacyAccepted: Boolean = false,
@@ -75,7 +74,7 @@ class LoginViewModel @Inject constructor(
     private fun checkPrivacyStatus() {
         // Reads the stored flag so a returning user who already accepted skips the dialog; the
         // dialog is shown exactly when acceptance is missing.
-        val accepted = storageManager.isPrivacyAccepted()
+        val accepted = storageManager.isPrivacyAccepted
         if (accepted) {
             // Deferred initialization runs only after consent is known, on each status check that
             // finds it accepted.
@@ -83,7 +82,7 @@ class LoginViewModel @Inject constructor(
         }
 
         reduceState {
-            it.copy(
+            copy(
                 privacyAccepted = accepted,
                 showPrivacyDialog = !accepted
             )
@@ -93,9 +92,9 @@ class LoginViewModel @Inject constructor(
     private fun acceptPrivacy() {
         // Persists consent before initializing, so a later CheckPrivacyStatus finds it and does
         // not show the dialog again.
-        storageManager.setPrivacyAccepted(true)
+        storageManager.isPrivacyAccepted = true
         reduceState {
-            it.copy(
+            copy(
                 privacyAccepted = true,
                 showPrivacyDialog = false
             )

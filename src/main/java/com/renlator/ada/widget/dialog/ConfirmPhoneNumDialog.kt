@@ -14,17 +14,15 @@ class ConfirmPhoneNumDialog: BaseCenterDialogFragment<DialogBaseAdaCenterBinding
         const val TAG = "ConfirmPhoneNumDialog"
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogBaseAdaCenterBinding {
-        return DialogBaseAdaCenterBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogBaseAdaCenterBinding
+        get() = DialogBaseAdaCenterBinding::inflate
 
 
     /**
      * Outside taps do not close the dialog; it closes only through one of its two buttons.
      */
-    override fun getCancelableOutside(): Boolean {
-        return false
-    }
+    override val cancelableOutside: Boolean
+        get() = false
 
     override fun setupViews(savedInstanceState: Bundle?) {
         // Both buttons only dismiss, and nothing here tells the caller which one was pressed.

@@ -23,8 +23,8 @@ import com.renlator.ada.ui.login.LoginViewModel
 class FirstPrivacyDialog : BaseMviDialogFragment<DialogFirstPrivacyBinding, LoginViewModel>() {
     private val viewModel : LoginViewModel by activityViewModels()
 
-    override fun getMviViewModel(): LoginViewModel = viewModel
-    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogFirstPrivacyBinding = DialogFirstPrivacyBinding::inflate
+    override val mviViewModel: LoginViewModel get() = viewModel
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogFirstPrivacyBinding = DialogFirstPrivacyBinding::inflate
 
     override fun setupViews(savedInstanceState: Bundle?) {
         binding.tvTitle.text = getString(R.string.login_dialog_first_privacy_title)
@@ -58,12 +58,11 @@ class FirstPrivacyDialog : BaseMviDialogFragment<DialogFirstPrivacyBinding, Logi
             privacy,
             {
                 val bundle = Bundle().apply {
-                    putString("data", AdaConst.privacyPolicy)
+                    putString("data", AdaConst.getPrivacyPolicy())
                 }
                 viewModel.routerService.navigateTo("ada_webView", bundle)
             },
             color = ContextCompat.getColor(requireContext(), R.color.text01),
-            forceColor = true
         )
         // Builds on the already-spanned text from the first call so both the privacy and
         // user-service phrases stay clickable.
@@ -72,12 +71,11 @@ class FirstPrivacyDialog : BaseMviDialogFragment<DialogFirstPrivacyBinding, Logi
             userService,
             {
                 val bundle = Bundle().apply {
-                    putString("data", AdaConst.userService)
+                    putString("data", AdaConst.getUserService())
                 }
                 viewModel.routerService.navigateTo("ada_webView", bundle)
             },
             color = ContextCompat.getColor(requireContext(), R.color.text01),
-            forceColor = true
         )
         // This replaces the plain text set in setupViews; both spans must be applied before
         // assignment or the first link is lost.

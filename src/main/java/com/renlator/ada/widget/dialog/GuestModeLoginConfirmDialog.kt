@@ -26,7 +26,7 @@ class GuestModeLoginConfirmDialog(
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogGuestModeLoginConfirmBinding
         get() = DialogGuestModeLoginConfirmBinding::inflate
 
-    override val cancelable: Boolean = true
+    override fun getCancelable(): Boolean = true
 
     override fun setupViews(savedInstanceState: Bundle?) {
         // Without a config the trial message count falls back to 30

@@ -20,7 +20,7 @@ class GuestModeStartDialog(private val messageCount: Int) :
     /**
      * Not cancelable, so the start button is the way to close this dialog.
      */
-    override val cancelable: Boolean = false
+    override fun getCancelable(): Boolean = false
 
     override val mviViewModel: DefaultViewModel by viewModels()
 
@@ -34,9 +34,9 @@ class GuestModeStartDialog(private val messageCount: Int) :
         val contentPart = getString(R.string.guest_chat_start_dialog_content_part).format(messageCount)
         // The span's click handler does nothing; the span only makes that part bold.
         val styledText = ClickableTextBuilder.build(
-            content = content,
-            ranges = contentPart,
-            whenSpanClick = {},
+            fullText = content,
+            keyword = contentPart,
+            clickAction = {},
             isBold = true
         )
         binding.tvContent.text = styledText

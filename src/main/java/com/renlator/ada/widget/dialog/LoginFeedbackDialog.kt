@@ -21,9 +21,8 @@ class LoginFeedbackDialog : Hilt_LoginFeedbackDialog<DialogLoginFeedbackBinding,
      */
     private val mViewModel: ShareViewModel by viewModels()
 
-    override fun getMviViewModel(): ShareViewModel {
-        return mViewModel
-    }
+    override val mviViewModel: ShareViewModel
+        get() = mViewModel
 
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogLoginFeedbackBinding
         get() = DialogLoginFeedbackBinding::inflate

@@ -77,7 +77,7 @@ class SecondConfirmPrivacyDialog(val intent: InputPhoneViewModel.InputPhoneInten
             privacyTxt,
             {
                 Bundle().apply {
-                    putString("data", AdaConst.privacyPolicy)
+                    putString("data", AdaConst.getPrivacyPolicy())
                 }.also {
                     // Both links open the same "ada_webView" route, differing only in the "data"
                     // value.
@@ -95,7 +95,7 @@ class SecondConfirmPrivacyDialog(val intent: InputPhoneViewModel.InputPhoneInten
                 userServiceTxt,
                 {
                     Bundle().apply {
-                        putString("data", AdaConst.userService)
+                        putString("data", AdaConst.getUserService())
                     }.also {
                         mviViewModel.routerService.navigateTo("ada_webView", it)
                     }
