@@ -9,8 +9,7 @@ internal object GetVerifyCodeStart : (InputPhoneState) -> InputPhoneState {
      */
     override fun invoke(state: InputPhoneState): InputPhoneState {
         return state.copy(inputViewUIState = state.inputViewUIState.copy(
-            getVerifyCodeLoading = true,
-            loginLoading = false
+            isLoading = true
         ))
     }
 }

@@ -8,6 +8,6 @@ import com.renlator.ada.ui.login.InputPhoneViewModel.InputPhoneState
  */
 object InputPhoneViewModelCaptureVerifyNextStep1 : (InputPhoneState) -> InputPhoneState {
     override fun invoke(preState: InputPhoneState) = preState.copy(
-        inputViewUIState = preState.inputViewUIState.copy(inputSendCode = true, inVerifyHumanOrBot = false)
+        inputViewUIState = preState.inputViewUIState.copy(isLoading = true, inVerifyHumanOrBot = false)
     )
 }

@@ -11,7 +11,7 @@ class InputPhoneViewModelCaptureVerifyNextStep2(private val h5CallbackString: St
 
     override fun invoke(preState: InputPhoneState) = preState.copy(
         inputViewUIState = preState.inputViewUIState.copy(
-            inVerifyHumanOrBot = true, captchaBase64String = h5CallbackString
+            inVerifyHumanOrBot = true, h5CallbackString = h5CallbackString
         )
     )
 }

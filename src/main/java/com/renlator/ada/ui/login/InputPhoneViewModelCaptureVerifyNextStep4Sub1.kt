@@ -11,10 +11,9 @@ object InputPhoneViewModelCaptureVerifyNextStep4Sub1 :
 
     override fun invoke(preState: InputPhoneState) = preState.copy(
         inputViewUIState = preState.inputViewUIState.copy(
-            inputSendCode = false,
-            inputOneKeyLoading = false,
+            isLoading = false,
             inVerifyHumanOrBot = false,
-            enableNextBtn = true
+            isButtonEnabled = true
         )
     )
 }

@@ -8,7 +8,7 @@ import com.renlator.ada.ui.login.InputPhoneViewModel.InputPhoneState
 object InputPhoneViewModelCaptureVerifyNextStep5Sub1 : (InputPhoneState) -> InputPhoneState {
     override fun invoke(preState: InputPhoneState) = preState.copy(
         inputViewUIState = preState.inputViewUIState.copy(
-            inputOneKeyLoading = true, inVerifyHumanOrBot = false, enableNextBtn = false
+            isLoading = true, inVerifyHumanOrBot = false, isButtonEnabled = false
         )
     )
 }

@@ -9,7 +9,7 @@ import com.renlator.ada.ui.login.InputPhoneViewModel.InputPhoneState
 object InputPhoneViewModelCaptureVerifyNextStep5Sub3 : (InputPhoneState) -> InputPhoneState {
     override fun invoke(preState: InputPhoneState) = preState.copy(
         inputViewUIState = preState.inputViewUIState.copy(
-            inputOneKeyLoading = false, inVerifyHumanOrBot = false, enableNextBtn = true
+            isLoading = false, inVerifyHumanOrBot = false, isButtonEnabled = true
         )
     )
 }

@@ -6,6 +6,6 @@ package com.renlator.ada.ui.login
  */
 object InputPhoneViewModelHandleAgreeAndGetCode1 : Function1<InputPhoneViewModel.InputPhoneState, InputPhoneViewModel.InputPhoneState> {
     override fun invoke(preState: InputPhoneViewModel.InputPhoneState): InputPhoneViewModel.InputPhoneState {
-        return preState.copy(inputViewUIState = preState.inputViewUIState.copy(privacyChecked = true))
+        return preState.copy(inputViewUIState = preState.inputViewUIState.copy(isPrivacyChecked = true))
     }
 }

@@ -5,6 +5,6 @@ package com.renlator.ada.ui.login
  */
 object InputPhoneViewModelHandleAgreeAndLogin1 : Function1<InputPhoneViewModel.InputPhoneState, InputPhoneViewModel.InputPhoneState> {
     override fun invoke(preState: InputPhoneViewModel.InputPhoneState): InputPhoneViewModel.InputPhoneState {
-        return preState.copy(inputViewUIState = preState.inputViewUIState.copy(privacyChecked = true))
+        return preState.copy(inputViewUIState = preState.inputViewUIState.copy(isPrivacyChecked = true))
     }
 }

@@ -5,6 +5,6 @@ package com.renlator.ada.ui.login
  */
 object InputPhoneViewModelHandleClearInput1 : Function1<InputPhoneViewModel.InputPhoneState, InputPhoneViewModel.InputPhoneState> {
     override fun invoke(preState: InputPhoneViewModel.InputPhoneState): InputPhoneViewModel.InputPhoneState {
-        return preState.copy(inputViewUIState = preState.inputViewUIState.copy(phoneNumber = "", enableNextBtn = false))
+        return preState.copy(inputViewUIState = preState.inputViewUIState.copy(phoneNumber = "", isButtonEnabled = false))
     }
 }

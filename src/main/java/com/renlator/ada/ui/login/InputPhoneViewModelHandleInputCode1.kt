@@ -13,9 +13,9 @@ class InputPhoneViewModelHandleInputCode1(private val code: String) :
         return preState.copy(
             inputViewUIState = preState.inputViewUIState.copy(
                 verifyCode = code,
-                verifyCodeError = false,
-                inputOneKeyLoading = false,
-                enableNextBtn = preState.inputViewUIState.phoneNumber.isNotBlank() &&
+                showCodeError = false,
+                isLoading = false,
+                isButtonEnabled = preState.inputViewUIState.phoneNumber.isNotBlank() &&
                     !preState.inputViewUIState.inVerifyHumanOrBot && code.isNotBlank()
             )
         )

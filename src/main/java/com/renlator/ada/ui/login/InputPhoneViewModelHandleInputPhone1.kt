@@ -13,9 +13,8 @@ class InputPhoneViewModelHandleInputPhone1(private val phone: String) :
         return preState.copy(
             inputViewUIState = preState.inputViewUIState.copy(
                 phoneNumber = phone,
-                inputSendCode = false,
-                inputOneKeyLoading = false,
-                enableNextBtn = phone.isNotBlank() && !preState.inputViewUIState.inVerifyHumanOrBot &&
+                isLoading = false,
+                isButtonEnabled = phone.isNotBlank() && !preState.inputViewUIState.inVerifyHumanOrBot &&
                     preState.inputViewUIState.verifyCode.isNotBlank()
             )
         )

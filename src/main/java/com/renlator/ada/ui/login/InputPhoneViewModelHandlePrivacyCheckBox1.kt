@@ -7,7 +7,7 @@ class InputPhoneViewModelHandlePrivacyCheckBox1(private val checked: Boolean) :
 
     override fun invoke(preState: InputPhoneState): InputPhoneState {
         return preState.copy(
-            inputViewUIState = preState.inputViewUIState.copy(privacyChecked = checked)
+            inputViewUIState = preState.inputViewUIState.copy(isPrivacyChecked = checked)
         )
     }
 }

@@ -10,7 +10,7 @@ class InputPhoneViewModelInitAliMobileAuthOnGetToken1(private val token: String)
 
     override fun invoke(preState: InputPhoneState): InputPhoneState {
         return preState.copy(
-            inputViewUIState = preState.inputViewUIState.copy(aliMobileToken = token)
+            inputViewUIState = preState.inputViewUIState.copy(phoneToken = token)
         )
     }
 }

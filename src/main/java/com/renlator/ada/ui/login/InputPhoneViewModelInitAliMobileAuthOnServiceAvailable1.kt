@@ -12,7 +12,7 @@ class InputPhoneViewModelInitAliMobileAuthOnServiceAvailable1(private val availa
     override fun invoke(preState: InputPhoneState): InputPhoneState {
         return preState.copy(
             inputViewUIState = preState.inputViewUIState.copy(
-                showOneKeyLogin = available,
+                isOneKeyLoginAvailable = available,
                 // once one-key login has been available it stays marked as shown
                 hasOneKeyLoginShow = available || preState.inputViewUIState.hasOneKeyLoginShow
             )

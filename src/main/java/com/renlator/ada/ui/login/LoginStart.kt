@@ -10,7 +10,7 @@ internal object LoginStart : (InputPhoneState) -> InputPhoneState {
      */
     override fun invoke(state: InputPhoneState): InputPhoneState {
         return state.copy(inputViewUIState = state.inputViewUIState.copy(
-            loginLoading = true
+            isLoading = true
         ))
     }
 }

@@ -10,12 +10,10 @@ internal object LoginSuccess : (InputPhoneState) -> InputPhoneState {
      */
     override fun invoke(state: InputPhoneState): InputPhoneState {
         return state.copy(inputViewUIState = state.inputViewUIState.copy(
-            getVerifyCodeLoading = false,
-            loginFailureLayoutShow = false,
-            verifyCodeErrorShow = false,
-            loginLoading = false,
-            loginFailureMsg = null,
-            loginEnable = true,
+            showCodeError = false,
+            isLoading = false,
+            errorMessage = null,
+            isButtonEnabled = true,
         ))
     }
 }

@@ -11,6 +11,6 @@ internal fun NextPageReducer(
 ): (InputStepState) -> InputStepState = { reduceState ->
   reduceState.copy(
     currentIndex = nextIndex,
-    result = newResult
+    questionResult = newResult
   )
 }

@@ -12,8 +12,8 @@ internal fun NicknameChangedReducer(
 ): (InputStepState) -> InputStepState = { reduceState ->
   reduceState.copy(
     nickname = nickname,
-    isNextEnabled = !isOverLength && nickname.length > 0,
-    isInputError = isOverLength,
-    inputErrorMsg = errorMsg
+    nickNameActionEnable = !isOverLength && nickname.length > 0,
+    showNicknameError = isOverLength,
+    nicknameError = errorMsg
   )
 }

@@ -8,6 +8,6 @@ import com.renlator.ada.ui.login.InputStepViewModel.InputStepState
  */
 internal fun NicknameFocusReducer(intent: InputStepIntent): (InputStepState) -> InputStepState = { reduceState ->
   reduceState.copy(
-    isInputFocus = (intent as InputStepIntent.InputNicknameFocus).focus
+    nickNameFocus = (intent as InputStepIntent.InputNicknameFocus).focus
   )
 }

@@ -12,6 +12,6 @@ internal fun RegisterConfigReducer(
 ): (InputStepState) -> InputStepState = { reduceState ->
   reduceState.copy(
     defaultPage = (config?.questions?.size ?: 0) + viewModel.state.value.defaultPage,
-    registerConfig = config
+    config = config
   )
 }

@@ -10,8 +10,8 @@ internal fun SensitiveTextErrorReducer(
   error: DomainError
 ): (InputStepState) -> InputStepState = { reduceState ->
   reduceState.copy(
-    isNextEnabled = false,
-    isInputError = true,
-    inputErrorMsg = error.message
+    nickNameActionEnable = false,
+    showNicknameError = true,
+    nicknameError = error.message
   )
 }

@@ -12,12 +12,10 @@ internal class StarGuestLoginFailure(private val error: DomainError) : (InputPho
     override fun invoke(state: InputPhoneState): InputPhoneState {
         return state.copy(
             inputViewUIState = state.inputViewUIState.copy(
-                getVerifyCodeLoading = false,
-                loginFailureLayoutShow = true,
-                verifyCodeErrorShow = false,
-                loginLoading = false,
-                loginFailureMsg = error.message,
-                loginEnable = true,
+                showCodeError = false,
+                isLoading = false,
+                errorMessage = error.message,
+                isButtonEnabled = true,
             )
         )
     }
