@@ -133,12 +133,12 @@ class AppVersionManager @Inject constructor(
     }
 
     private fun checkUpdateRedDot(info: UpdateVersionInfo): Boolean {
-        val ignoreVersion = storageManager.getIgnoreVersion()
+        val ignoreVersion = storageManager.ignoreVersion
         return AppUtils.getVersionSum(info.version).toLong() > ignoreVersion
     }
 
     fun getHost(): String {
-        return "https://api.vendor.example"
+        return System.getProperty("ada.backend.url") ?: "https://api.vendor.example"
     }
 
     private val downloadUrl: String
@@ -147,7 +147,7 @@ class AppVersionManager @Inject constructor(
 
     fun refreshIgnoreVersion(version: String) {
         val ver = AppUtils.getVersionSum(version).toLong()
-        storageManager.setIgnoreVersion(ver)
+        storageManager.ignoreVersion = ver
     }
 
     fun resetCheckStatus() {

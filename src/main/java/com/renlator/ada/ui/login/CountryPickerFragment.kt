@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renlator.ada.R
 import com.renlator.ada.core.base.mvi.BaseMviFragment
@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.jerryhanks.countrypicker.CountryPickerAdapter
 
 @AndroidEntryPoint
-class CountryPickerFragment : BaseMviFragment<FragmentCountryPickerBinding, CountryPickerViewModel>() {
+class CountryPickerFragment : Hilt_CountryPickerFragment() {
 
     /**
      * Scoped to the nav_login graph, so the same view model instance survives leaving this screen

@@ -4,8 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.renlator.ada.R
+import com.renlator.ada.core.base.mvi.BaseMviFragment
 import com.renlator.ada.core.base.mvi.UiEffect
 import com.renlator.ada.core.base.mvi.UiState
 import com.renlator.ada.core.util.clickWithTrigger
@@ -15,7 +16,7 @@ import com.renlator.ada.ui.login.InputStepViewModel.InputStepState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InputStepSexFragment : MviFragment<FragmentLoginInputSexBinding, InputStepViewModel>() {
+class InputStepSexFragment : Hilt_InputStepSexFragment() {
 
     /**
      * Shares the nav_login-scoped view model with the other input steps, so earlier answers remain
@@ -25,7 +26,7 @@ class InputStepSexFragment : MviFragment<FragmentLoginInputSexBinding, InputStep
         defaultViewModelProviderFactory
     }
 
-    override fun getMviViewModel(): InputStepViewModel = inputStepViewModel
+    override val mviViewModel: InputStepViewModel get() = inputStepViewModel
 
     override fun setupViewBinding(
         inflater: LayoutInflater,
@@ -40,10 +41,10 @@ class InputStepSexFragment : MviFragment<FragmentLoginInputSexBinding, InputStep
         }
         // The two options send the fixed codes 1 and 2 to the view model.
         binding.tvType1.clickWithTrigger {
-            getMviViewModel().processIntent(InputStepIntent.FinishInputSex(1))
+            mviViewModel.processIntent(InputStepIntent.FinishInputSex(1))
         }
         binding.tvType2.clickWithTrigger {
-            getMviViewModel().processIntent(InputStepIntent.FinishInputSex(2))
+            mviViewModel.processIntent(InputStepIntent.FinishInputSex(2))
         }
     }
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.renlator.ada.R
+import com.renlator.ada.core.base.mvi.BaseMviDialogFragment
 import com.renlator.ada.core.base.mvi.UiEffect
 import com.renlator.ada.core.base.mvi.UiState
 import com.renlator.ada.core.config.AdaConst
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SecondConfirmPrivacyDialog(val intent: InputPhoneViewModel.InputPhoneIntent) :
-    BaseReactiveDialogFragment<DialogFirstPrivacyBinding, InputPhoneViewModel>() {
+    Hilt_SecondConfirmPrivacyDialog() {
 
     companion object {
         const val TAG = "SecondConfirmPrivacyDialog"
@@ -76,7 +77,7 @@ class SecondConfirmPrivacyDialog(val intent: InputPhoneViewModel.InputPhoneInten
             privacyTxt,
             {
                 Bundle().apply {
-                    putString("data", AdaConst.privacyPolicy)
+                    putString("data", AdaConst.getPrivacyPolicy())
                 }.also {
                     // Both links open the same "ada_webView" route, differing only in the "data"
                     // value.
@@ -94,7 +95,7 @@ class SecondConfirmPrivacyDialog(val intent: InputPhoneViewModel.InputPhoneInten
                 userServiceTxt,
                 {
                     Bundle().apply {
-                        putString("data", AdaConst.userService)
+                        putString("data", AdaConst.getUserService())
                     }.also {
                         mviViewModel.routerService.navigateTo("ada_webView", it)
                     }

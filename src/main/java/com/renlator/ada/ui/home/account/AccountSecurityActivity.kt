@@ -3,6 +3,7 @@ package com.renlator.ada.ui.home.account
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.renlator.ada.R
+import com.renlator.ada.core.base.mvi.BaseMviHostActivity
 import com.renlator.ada.core.base.mvi.UiEffect
 import com.renlator.ada.core.base.mvi.UiState
 import com.renlator.ada.core.util.clickWithTrigger
@@ -11,9 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AccountSecurityActivity :
-    BaseMviVBActivity<ActivityAccountSecurityBinding, AccountSecurityViewModel>(
-        ActivityAccountSecurityBinding::inflate
-    ) {
+    Hilt_AccountSecurityActivity(ActivityAccountSecurityBinding::inflate) {
 
     override val mviViewModel: AccountSecurityViewModel by viewModels()
 
