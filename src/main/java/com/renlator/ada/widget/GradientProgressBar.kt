@@ -53,6 +53,12 @@ class GradientProgressBar @JvmOverloads constructor(
         }
     }
 
+    // wrap_content gives an 8dp tall bar.
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val h = (8 * resources.displayMetrics.density).toInt() + paddingTop + paddingBottom
+        setMeasuredDimension(getDefaultSize(suggestedMinimumWidth, widthMeasureSpec), resolveSize(h, heightMeasureSpec))
+    }
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val w = (width - paddingLeft - paddingRight).toFloat()

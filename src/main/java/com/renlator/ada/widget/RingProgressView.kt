@@ -61,6 +61,12 @@ class RingProgressView @JvmOverloads constructor(
         }
     }
 
+    // wrap_content gives a 48dp ring.
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val d = (48 * resources.displayMetrics.density).toInt()
+        setMeasuredDimension(resolveSize(d, widthMeasureSpec), resolveSize(d, heightMeasureSpec))
+    }
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val size = minOf(width - paddingLeft - paddingRight, height - paddingTop - paddingBottom)

@@ -2,6 +2,7 @@ package com.renlator.ada.widget.calendar
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -22,6 +23,7 @@ class WeekBar @JvmOverloads constructor(
         for (day in 1..7) {
             val tv = inflater.inflate(R.layout.calendar_weekbar_item, this, false) as TextView
             tv.text = names[day]
+            tv.gravity = Gravity.CENTER
             addView(tv, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         }
     }
