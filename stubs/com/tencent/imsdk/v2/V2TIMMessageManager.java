@@ -95,6 +95,25 @@ public class V2TIMMessageManager {
         callback.onSuccess(found);
     }
 
+    /** One-to-one messages with userID older than lastMsg (all when null), newest first, at most count. */
+    public void getC2CHistoryMessageList(String userID, int count, V2TIMMessage lastMsg,
+                                         V2TIMValueCallback<List<V2TIMMessage>> callback) {
+        if (V2TIMManager.getInstance().getLoginStatus() != V2TIMManager.V2TIM_STATUS_LOGINED) {
+            callback.onError(6014, "not logged in");
+            return;
+        }
+        List<V2TIMMessage> found = new ArrayList<>();
+        synchronized (this) {
+            List<V2TIMMessage> all = new ArrayList<>(messages.values());
+            int end = lastMsg == null ? all.size() : all.indexOf(lastMsg);
+            for (int i = end - 1; i >= 0 && found.size() < count; i--) {
+                V2TIMMessage m = all.get(i);
+                if (isEmpty(m.groupID) && userID != null && userID.equals(m.userID)) found.add(m);
+            }
+        }
+        callback.onSuccess(found);
+    }
+
     V2TIMMessage receive(String senderID, V2TIMMessage message) {
         stamp(message, senderID);
         if (isEmpty(message.groupID)) message.userID = senderID;

@@ -63,6 +63,10 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
         rightIcon.setVisibility(View.VISIBLE);
     }
 
+    public void setLeftIcon(int resId) {
+        leftIcon.setImageResource(resId);
+    }
+
     public void setOnLeftClickListener(OnClickListener listener) {
         leftGroup.setOnClickListener(listener);
     }

@@ -57,7 +57,7 @@ class AIBotViewModel @Inject constructor(
             apiService.stopSession(timUserId)
         }, {
             stopSessionResult.postValue(it?.data)
-        }, isShowDialog = true, isClose = true, failResult = {
+        }, isShowLoading = true, customNetError = {
             stopSessionError.postValue("")
         })
     }
@@ -89,7 +89,7 @@ class AIBotViewModel @Inject constructor(
             // The task event goes on viewModelScope, separately from the collect request, so the
             // toast and status change do not wait on it.
             putTaskEvent(TaskEventEnum.BookmarkMessage)
-        }, isShowDialog = true, isClose = true)
+        }, isShowLoading = true)
     }
 
     /**
@@ -105,7 +105,7 @@ class AIBotViewModel @Inject constructor(
             ToastUtil.toastShortMessage(
                 resourceProvider.getString(R.string.collection_collect_failed)
             )
-        }, isShowDialog = true, isClose = true)
+        }, isShowLoading = true)
     }
 
     private fun putTaskEvent(taskEventEnum: TaskEventEnum) {

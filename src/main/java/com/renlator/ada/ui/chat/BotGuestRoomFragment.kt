@@ -37,7 +37,6 @@ class BotGuestRoomFragment : BotRoomBaseFragment(), ITUINotification {
     @Inject
     lateinit var loginManagerUtils: LoginManagerUtils
 
-    private val mAiBotViewModel: AIBotViewModel by viewModels()
 
     override fun initView() {
         super.initView()

@@ -45,7 +45,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BotRoomBaseFragment : Hilt_BotRoomBaseFragment(), ITUINotification {
+open class BotRoomBaseFragment : Hilt_BotRoomBaseFragment(), ITUINotification {
 
     private val TAG = "BotRoomBaseFragment"
     internal val mAiBotViewModel: AIBotViewModel by viewModels()
@@ -62,19 +62,19 @@ class BotRoomBaseFragment : Hilt_BotRoomBaseFragment(), ITUINotification {
                 R.drawable.ic_magic_line_normal,
                 getString(R.string.ada_chat_bloom_status_normal_title),
                 getString(R.string.ada_chat_bloom_status_normal_content),
-                locked = false
+                canUse = false
             ),
             BloomStatusDialog.BloomStatusEnum(
                 R.drawable.ic_magic_line_ready,
                 getString(R.string.ada_chat_bloom_status_ready_title),
                 getString(R.string.ada_chat_bloom_status_ready_content),
-                locked = true
+                canUse = true
             ),
             BloomStatusDialog.BloomStatusEnum(
                 R.drawable.ic_magic_line_perfect,
                 getString(R.string.ada_chat_bloom_status_perfect_title),
                 getString(R.string.ada_chat_bloom_status_perfect_content),
-                locked = true
+                canUse = true
             )
         )
     }
@@ -251,7 +251,7 @@ class BotRoomBaseFragment : Hilt_BotRoomBaseFragment(), ITUINotification {
         this.userPaintStatus = userPaintStatus
         // This is the status stored on the previous update. It is compared before being
         // overwritten below, so each popup shows only when the status changes into that level.
-        val aiPaintStatus = mAiBotViewModel.storageManager.getAiPaintStatus()
+        val aiPaintStatus = mAiBotViewModel.storageManager.aiPaintStatus
         when (userPaintStatus) {
             0 -> {
                 titleBar.setRightIcon(R.drawable.ic_magic_line_normal)
@@ -279,7 +279,7 @@ class BotRoomBaseFragment : Hilt_BotRoomBaseFragment(), ITUINotification {
         }
         // Saved after the comparison above. Writing it earlier would always match and suppress the
         // popups.
-        mAiBotViewModel.storageManager.setAiPaintStatus(userPaintStatus)
+        mAiBotViewModel.storageManager.aiPaintStatus = userPaintStatus
     }
 
     fun showImagePopup(content: String) {
@@ -299,14 +299,14 @@ class BotRoomBaseFragment : Hilt_BotRoomBaseFragment(), ITUINotification {
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
             )
-            setPadding(dp2px(context, 12f), dp2px(context, 8f), dp2px(context, 12f), dp2px(context, 8f))
+            setPadding(context.dp2px(12f), context.dp2px(8f), context.dp2px(12f), context.dp2px(8f))
             isClickable = true
             isFocusable = true
         }
 
         val container = LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
-            setPadding(0, 0, dp2px(context, 12f), 0)
+            setPadding(0, 0, context.dp2px(12f), 0)
             addView(tvContent)
         }
 
@@ -435,7 +435,7 @@ class BotRoomBaseFragment : Hilt_BotRoomBaseFragment(), ITUINotification {
                 } else {
                     ChatFeedbackDialog(
                         requireContext(),
-                        mAiBotViewModel.storageManager.getFeedbackMessages()
+                        mAiBotViewModel.storageManager.feedbackMessages
                     ) {
                         mAiBotViewModel.submitAIFeedback(
                             MessageFeedbackBody(
