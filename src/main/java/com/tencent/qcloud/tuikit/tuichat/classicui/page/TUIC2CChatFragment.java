@@ -28,9 +28,14 @@ public class TUIC2CChatFragment extends Fragment {
 
     public void setChatInfo(C2CChatInfo chatInfo) {
         this.chatInfo = chatInfo;
+        // Kept in the arguments too, so a fragment restored by the system still knows its chat.
+        Bundle args = new Bundle();
+        args.putSerializable("chatInfo", chatInfo);
+        setArguments(args);
     }
 
     public C2CChatInfo getChatInfo() {
+        if (chatInfo == null && getArguments() != null) chatInfo = (C2CChatInfo) getArguments().getSerializable("chatInfo");
         return chatInfo;
     }
 
@@ -49,11 +54,11 @@ public class TUIC2CChatFragment extends Fragment {
     }
 
     protected void initView() {
-        titleBar.setTitle(chatInfo.getChatName(), ITitleBarLayout.Position.MIDDLE);
+        titleBar.setTitle(getChatInfo().getChatName(), ITitleBarLayout.Position.MIDDLE);
         titleBar.setLeftIcon(R.drawable.arrow_drop_left_line);
         // Back goes through the activity's dispatcher, so its own back handling applies.
         titleBar.setOnLeftClickListener(v -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
-        chatView.setChatInfo(chatInfo);
+        chatView.setChatInfo(getChatInfo());
     }
 
     @Override

@@ -324,6 +324,10 @@ public class AdaChatView extends FrameLayout {
             ViewGroup voice2Text = holder.itemView.findViewWithTag("voice2text");
             if (voice2Text != null) {
                 voice2Text.removeAllViews();
+                // 2: converting, 3: text ready; otherwise nothing shows under the message.
+                boolean converted = bean.getVoice2TextStatus() == 2 || bean.getVoice2TextStatus() == 3;
+                ((View) voice2Text.getParent()).setVisibility(GONE);
+                if (!converted) return;
                 Map<String, Object> param = new HashMap<>();
                 param.put("messageBean", bean);
                 param.put("chatRecyclerView", mMessageRecyclerView);
