@@ -28,7 +28,7 @@ import eightbitlab.com.blurview.BlurView
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BotGuestRoomFragment : BotRoomBaseFragment(), ITUINotification {
+class BotGuestRoomFragment : Hilt_BotGuestRoomFragment(), ITUINotification {
     private val TAG = "BotRoomBaseFragment"
 
     @Inject
