@@ -37,10 +37,10 @@ for dir in "$target"/aar/*/; do
 done
 apk=$out/resources.apk; manifest=$root/src/main/AndroidManifest.xml
 if [ ! -f "$apk" ] || [ "$(cat "$out/args" 2>/dev/null)" != "${S[*]} $pkgs" ] \
-   || [ -n "$(find "$root/src/main/res" "$manifest" $rjava "$root/build" "$out"/lib/*.ok -newer "$apk" | head -1)" ]; then
+   || [ -n "$(find "$root/src/main/res" "$root/src/main/assets" "$manifest" $rjava "$root/build" "$out"/lib/*.ok -newer "$apk" | head -1)" ]; then
   rm -rf "$out/app-res" "$out/gen" "$apk"; cp -r "$root/src/main/res" "$out/app-res"; mkdir -p "$out/app-res/values" "$out/gen"
   $py public "$out/app-res/values/public.xml" "$rjava" "$out/app-res" "${S[@]}"
-  aapt package -f -m --auto-add-overlay --no-version-vectors -M "$manifest" -S "$out/app-res" "${S[@]}" \
+  aapt package -f -m --auto-add-overlay --no-version-vectors -M "$manifest" -S "$out/app-res" "${S[@]}" -A "$root/src/main/assets" \
     --extra-packages "$pkgs" -I "$fw" -J "$out/gen" -F "$apk"
   $py check "$out/gen/com/renlator/ada/R.java" $rjava || { rm -f "$apk"; exit 1; }
   echo "${S[*]} $pkgs" > "$out/args"
