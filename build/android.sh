@@ -26,7 +26,7 @@ fw=/usr/share/android-framework-res/framework-res.apk; py="python3 $root/build/r
 rjava="$root/src/main/java/com/renlator/ada/R.java $root/src/main/java/com/eightbitlab/blurview/R.java"
 mkdir -p "$out/lib"
 [ -s "$out/fw-attrs" ] || aapt dump resources "$fw" | sed -n 's/^ *spec resource 0x0101.... android:attr\/\([A-Za-z0-9_]*\):.*/\1/p' > "$out/fw-attrs"
-S=(); pkgs=com.tencent.qcloud.tuikit.tuichat
+S=(); pkgs=com.tencent.qcloud.tuikit.tuichat:com.tencent.qcloud.tuicore
 for dir in "$target"/aar/*/; do
   name=$(basename "$dir"); lib=$out/lib/$name
   grep -rqs 'name=' "$dir/res" || continue
