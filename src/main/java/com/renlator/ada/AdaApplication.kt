@@ -47,7 +47,7 @@ class AdaApplication : Hilt_AdaApplication(), DefaultLifecycleObserver {
      * injection; the init call must stay after it.
      */
     override fun onCreate() {
-        super.onCreate()
+        super<Hilt_AdaApplication>.onCreate()
 
         // 调用defaultInit进行基础初始化
         initializationManager.defaultInit(this)

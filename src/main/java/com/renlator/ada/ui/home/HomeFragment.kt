@@ -15,10 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment() {
-    private val mviViewModel: HomeViewModel by activityViewModels()
-    override fun getMviViewModel(): HomeViewModel {
-        return mviViewModel
-    }
+    override val mviViewModel: HomeViewModel by activityViewModels()
 
 
     override fun setupViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
@@ -26,18 +23,18 @@ class HomeFragment : Hilt_HomeFragment() {
 
     override fun setupViews(savedInstanceState: Bundle?) {
         binding.tvInput.clickWithTrigger {
-            getMviViewModel().processIntent(HomeViewModel.HomeIntent.PopStartAda(true))
+            mviViewModel.processIntent(HomeViewModel.HomeIntent.PopStartAda(true))
         }
 
         binding.ivInput.clickWithTrigger {
-            getMviViewModel().processIntent(HomeViewModel.HomeIntent.PopStartAda(false))
+            mviViewModel.processIntent(HomeViewModel.HomeIntent.PopStartAda(false))
         }
 
 
         // 启动光标闪烁动画
         startCursorBlinking()
-        getMviViewModel().processIntent(HomeViewModel.HomeIntent.GetAdaInfo)
-        getMviViewModel().processIntent(HomeViewModel.HomeIntent.LoadInitialData)
+        mviViewModel.processIntent(HomeViewModel.HomeIntent.GetAdaInfo)
+        mviViewModel.processIntent(HomeViewModel.HomeIntent.LoadInitialData)
     }
 
     override fun renderState(state: UiState) {

@@ -111,7 +111,7 @@ class MainActivity :
             is HomeViewModel.HomeEffect.CheckAppLockGuide -> {
                 // The guide appears only while the lock setting flag is false; both dialog buttons
                 // set it to true, so it is offered once.
-                if (mviViewModel.appLockManager.isLockSettingEnabled.not()) {
+                if (mviViewModel.appLockManager.isLockSettingEnabled().not()) {
                     if (supportFragmentManager.findFragmentByTag("AppLockGuideDialog") == null) {
                         bottomLockDialog.show(supportFragmentManager, "AppLockGuideDialog")
                     }
@@ -141,7 +141,7 @@ class MainActivity :
 
         initFragments(index) // 初始化 Fragment
         navManager = CustomBottomNavManager(
-            this, binding.llNavContainer, navItems.toList(), onItemClick = { navItem ->
+            this, binding.llNavContainer, navItems.toList(), onTabSelected = { navItem ->
                 switchTab(navItem.fragmentTag)
             })
         // 初始化选中状态

@@ -43,7 +43,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, HomeViewMod
             mviViewModel.iRouterService.navigateTo("native://my_profile")
         }
         binding.itemInvite.clickWithTrigger {
-            mviViewModel.iRouterService.navigationTo(AdaConst.inviteUrl)
+            mviViewModel.iRouterService.navigationTo(AdaConst.getInviteUrl())
         }
         binding.itemInputInvite.clickWithTrigger {
             mviViewModel.iRouterService.navigateTo("native://input_invite_code")

@@ -177,6 +177,6 @@ class MigrationViewModel @Inject constructor(
     private fun enterHomepage() {
         // FLAG_ACTIVITY_CLEAR_TASK clears the existing task, so Back from home does not return to
         // the migration screens.
-        iRouterService.navigateTo("home", launchFlags = android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        iRouterService.navigateTo("home", flags = android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK)
     }
 }

@@ -22,7 +22,7 @@ class AccountDeletionConfirmDialog(private val remainingAssets: Boolean) :
      * The factory owner is the activity, so the delete intent reaches the activity's view model
      * rather than one scoped to this short-lived dialog.
      */
-    private val viewModel: AccountDeletionViewModel by viewModels { requireActivity() }
+    private val viewModel: AccountDeletionViewModel by viewModels({ requireActivity() })
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogAccountDeletionConfirmBinding
         get() = DialogAccountDeletionConfirmBinding::inflate

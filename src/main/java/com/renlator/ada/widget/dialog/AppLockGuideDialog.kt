@@ -33,7 +33,7 @@ class AppLockGuideDialog(
      * Not cancelable, so back press or outside touch cannot close it; the dialog closes only
      * through one of the two buttons, and each button runs its callback first.
      */
-    override val cancelable: Boolean = false
+    override fun getCancelable(): Boolean = false
 
     override fun setupViews(savedInstanceState: Bundle?) {
         binding.btnSecondary.setOnClickListener {

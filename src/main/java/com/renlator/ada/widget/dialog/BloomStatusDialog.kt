@@ -31,7 +31,7 @@ class BloomStatusDialog(private val status: BloomStatusEnum, private val onConfi
     /**
      * Back press and outside taps may close this dialog.
      */
-    override val cancelable = true
+    override fun getCancelable() = true
 
     override fun setupViews(savedInstanceState: Bundle?) {
         binding.ivIcon.setImageResource(status.res)

@@ -31,7 +31,7 @@ class MigrationGuideDialog : Hilt_MigrationGuideDialog() {
     override fun setupViews(savedInstanceState: Bundle?) {
         // Falls back to 30 when the config or its trial count is null, so the text always shows a
         // number.
-        val count = viewModel.storageManager.getAdaConfig()?.memberUserTrialMessageCount ?: 30
+        val count = viewModel.storageManager.adaConfig?.memberUserTrialMessageCount ?: 30
         binding.tvContent.text = String.format(
             getString(R.string.account_migration_guide_dialog_content1, count)
         )

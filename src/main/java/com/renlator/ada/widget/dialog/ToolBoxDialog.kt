@@ -22,9 +22,9 @@ class ToolBoxDialog : BaseMviDialogFragment<DialogToolboxBinding, ExploreViewMod
      */
     private val viewModel: ExploreViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
-    override fun getMviViewModel(): ExploreViewModel = viewModel
+    override val mviViewModel: ExploreViewModel get() = viewModel
 
-    override val inflater: (LayoutInflater, ViewGroup, Boolean) -> DialogToolboxBinding
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogToolboxBinding
         get() = DialogToolboxBinding::inflate
 
     override fun renderState(state: UiState) {

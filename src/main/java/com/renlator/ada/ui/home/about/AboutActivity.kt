@@ -47,7 +47,7 @@ class AboutActivity : Hilt_AboutActivity(ActivityAboutBinding::inflate) {
     override fun setupViews(savedInstanceState: Bundle?) {
         binding.titleBarLayout.tvTitle.text = getString(R.string.about_us_title)
 
-        val info = mviViewModel.storageManager.getUserBizInfo()
+        val info = mviViewModel.storageManager.userBizInfo
         // A null user info, or any sex value other than 1, falls through to the female logo.
         if (info?.sex == 1) {
             binding.ivLogo.setImageResource(R.drawable.ada_logo_male)
@@ -61,7 +61,7 @@ class AboutActivity : Hilt_AboutActivity(ActivityAboutBinding::inflate) {
 
         binding.itemPrivacy.clickWithTrigger {
             // The web view route reads its URL from the "data" key.
-            val bundle = Bundle().apply { putString("data", AdaConst.serviceUrl) }
+            val bundle = Bundle().apply { putString("data", AdaConst.getServiceUrl()) }
             mviViewModel.iRouterService.navigateTo("ada_webView",bundle)
         }
         binding.tvVersionControl.clickWithTrigger {

@@ -64,7 +64,7 @@ class AccountDeletionActivity :
             mviViewModel.processIntent(AccountDeletionViewModel.Intent.ClickActionNext)
         }
 
-        webManager.setLoadUrl(AdaConst.accountDeletionInfo).build()
+        webManager.setLoadUrl(AdaConst.getAccountDeletionInfo()).build()
         // Each change is forwarded to the view model, which keeps the agreement flag used when the
         // next action is pressed.
         binding.cbAgreePolicy.setOnCheckedChangeListener { button, isChecked ->
@@ -80,7 +80,7 @@ class AccountDeletionActivity :
             privacyProtocol,
             {
                 val bundle = Bundle()
-                bundle.putString("data", AdaConst.accountDeletionService)
+                bundle.putString("data", AdaConst.getAccountDeletionService())
                 mviViewModel.iRouterService.navigateTo("ada_webView", bundle)
             },
             ContextCompat.getColor(this, R.color.text01)

@@ -72,7 +72,7 @@ class AccountDeletionReadyViewModel @Inject constructor(
         // order. The toast goes through the app-wide effect channel, while RevertSuccess goes to
         // this screen. On failure none of them run.
         launchSimple(
-            execution = {
+            apiCall = {
                 revertAccountDeletionUseCase()
             },
             onSuccess = {
@@ -90,18 +90,18 @@ class AccountDeletionReadyViewModel @Inject constructor(
 
     // Reconnects to IM with the stored user id and IM token.
     private fun loginIM() {
-        val imUserID = storageManager.getUserInfo()?.userId ?: ""
+        val imUserID = storageManager.userInfo?.userId ?: ""
         // The application context is used so the IM login does not keep a reference to a screen.
         TIMConnectManager.login(
-            appContext = context,
-            id = imUserID,
-            userSig = storageManager.getImToken()
+            context = context,
+            userId = imUserID,
+            imToken = storageManager.imToken
         )
     }
 
     private fun initData() {
         launchSimple(
-            execution = {
+            apiCall = {
                 getAccountDeletionStatusUseCase()
             },
             onSuccess = { model ->

@@ -54,7 +54,7 @@ class AccountDeletionViewModel @Inject constructor(
      * confirm dialog's handler is expected to send it.
      */
     private fun deleteAccount() {
-        launchSimple(block = {
+        launchSimple(apiCall = {
             deleteAccountUseCase()
         }, onSuccess = {
             TIMConnectManager.logout { code, desc ->

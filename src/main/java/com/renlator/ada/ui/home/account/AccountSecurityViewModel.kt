@@ -30,7 +30,7 @@ class AccountSecurityViewModel @Inject constructor(
     private fun initData() = reduceState {
         // With no stored user info or no phone, the state keeps an empty string so the view never
         // receives null.
-        val phone = storageManager.getUserBizInfo()?.phone ?: ""
+        val phone = storageManager.userBizInfo?.phone ?: ""
         copy(phoneNum = phone)
     }
 

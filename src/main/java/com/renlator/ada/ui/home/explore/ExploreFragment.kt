@@ -103,7 +103,7 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding, ExploreView
             }
 
             cardInvite.clickWithTrigger {
-                mviViewModel.iRouterService.navigationTo(AdaConst.inviteUrl)
+                mviViewModel.iRouterService.navigationTo(AdaConst.getInviteUrl())
             }
 
             llHistory.clickWithTrigger {
@@ -157,10 +157,10 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding, ExploreView
      */
     private fun initRecommendList() {
         recommendAdapter = ExploreRecommendListAdapter(
-            likeCallback = { isLike, item ->
+            onLikeClick = { isLike, item ->
                 mviViewModel.processIntent(ExploreViewModel.ExploreIntent.ClickLikeRecommend(isLike, item))
             },
-            sendCallback = {
+            onChatClick = {
                 AdaIMUserInfoUtils.getChatCredit { credit ->
                     // No chat credit left: offer the subscription plans instead
                     if (credit == 0) {
@@ -178,10 +178,10 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding, ExploreView
                     }
                 }
             },
-            shareCallback = {
+            onShareClick = {
                 mviViewModel.processIntent(ExploreViewModel.ExploreIntent.ShareRecommendCard(it))
             },
-            callback = {
+            onCardClick = {
                 mviViewModel.iRouterService.navigationTo(it.jumpPath)
             }
         )
@@ -262,12 +262,12 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding, ExploreView
                 val context = requireContext()
                 RenlatorShareManager.wechatShareImg(
                     context,
-                    isFriendCircle = false,
-                    isMiniProgram = false,
-                    url = model.image ?: "",
-                    successCallback = {
+                    isMoments = false,
+                    isLocal = false,
+                    image = model.image ?: "",
+                    onSuccess = {
                         globalLoadingManager.hide()
-                    }, failedCallback = {
+                    }, onFail = {
                         globalLoadingManager.hide()
 
                         globalToastManager.showToast(it)
@@ -280,13 +280,13 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding, ExploreView
                 RenlatorShareManager.littleRedBookShareImg(
                     requireActivity(),
                     title = model.title ?: "",
-                    content = model.content ?: "",
-                    imageurls = arrayOf(model.image ?: ""),
-                    successCallback = {
+                    desc = model.content ?: "",
+                    imgList = arrayOf(model.image ?: ""),
+                    onSuccess = {
                         globalLoadingManager.hide()
                         mviViewModel.processIntent(ExploreViewModel.ExploreIntent.PutTaskEvent(TaskEventEnum.ShareImage))
                     },
-                    failedCallback = { msg ->
+                    onFail = { msg ->
                         globalLoadingManager.hide()
 
                         globalToastManager.showToast(msg)
@@ -301,12 +301,12 @@ class ExploreFragment : Hilt_ExploreFragment<FragmentExploreBinding, ExploreView
                 val context = requireContext()
                 RenlatorShareManager.wechatShareImg(
                     context,
-                    isFriendCircle = true,
-                    isMiniProgram = false,
-                    url = model.image ?: "",
-                    successCallback = {
+                    isMoments = true,
+                    isLocal = false,
+                    image = model.image ?: "",
+                    onSuccess = {
                         globalLoadingManager.hide()
-                    }, failedCallback = {
+                    }, onFail = {
                         globalLoadingManager.hide()
                         globalToastManager.showToast(it)
                     }

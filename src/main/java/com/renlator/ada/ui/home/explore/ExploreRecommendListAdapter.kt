@@ -74,7 +74,7 @@ class ExploreRecommendListAdapter(
             } else {
                 binding.tagSecondary.visibility = View.GONE
             }
-            val type = item.type
+            val type = item.getType()
             binding.tagMain.setTagBackgroundColor(
                 ContextCompat.getColor(
                     binding.root.context, type.backgroundColor
@@ -89,7 +89,7 @@ class ExploreRecommendListAdapter(
             binding.clCard.setBackgroundResource(type.backgroundRes)
             // The share button shows only for Image and Collect cards. It is still wired on every
             // bind, so hidden cards carry a listener they cannot fire.
-            if (item.type == ExploreRecommendType.Image || item.type == ExploreRecommendType.Collect) {
+            if (item.getType() == ExploreRecommendType.Image || item.getType() == ExploreRecommendType.Collect) {
                 binding.iftvFunc.visibility = View.VISIBLE
             } else {
                 binding.iftvFunc.visibility = View.GONE

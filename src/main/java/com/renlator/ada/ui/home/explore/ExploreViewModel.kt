@@ -159,14 +159,14 @@ class ExploreViewModel @Inject constructor(
     private fun shareRecommendCard(itemModel: ExploreRecommendItemModel) {
         // Only Image and Collect items can be shared; any other type is ignored. An image with no
         // URL is passed on with an empty string.
-        if (itemModel.type == ExploreRecommendType.Image) {
+        if (itemModel.getType() == ExploreRecommendType.Image) {
             sendEffect {
                 ExploreEffect.ShareImage(
                     id = itemModel.contentId,
                     imageUrl = itemModel.imageUrl ?: ""
                 )
             }
-        } else if (itemModel.type == ExploreRecommendType.Collect) {
+        } else if (itemModel.getType() == ExploreRecommendType.Collect) {
             // Collect items first load their collection detail, and the share screen opens only
             // when that load succeeds.
             getCollectionMessage(itemModel.contentId)
@@ -175,10 +175,10 @@ class ExploreViewModel @Inject constructor(
 
     private fun getCollectionMessage(id: String) {
         launchSimple(
-            call = {
+            apiCall = {
                 getCollectionDetailUseCase.invoke(id)
             },
-            success = {
+            onSuccess = {
                 //收藏详情分享
                 val bundle = Bundle()
                 bundle.putParcelable("nav_data", it)
@@ -193,7 +193,7 @@ class ExploreViewModel @Inject constructor(
         AdaIMUserInfoUtils.getToolboxStatus { model ->
             Logger.e("getToolboxRedDot", model.toString())
             reduceState {
-                copy(toolboxRedDot = model.redDot, funRedDot = model)
+                copy(toolboxRedDot = model.getRedDot(), funRedDot = model)
             }
         }
     }
@@ -202,9 +202,9 @@ class ExploreViewModel @Inject constructor(
     }
 
     private fun shareImage(imageId: String, platform: SharePlatform) {
-        launchSimple(call = {
+        launchSimple(apiCall = {
             getShareImageUseCase.invoke(imageId, platform)
-        }, success = {
+        }, onSuccess = {
             it?.let { info ->
                 sendEffect {
                     ExploreEffect.ShareInfoResult(platform, info)
@@ -214,18 +214,18 @@ class ExploreViewModel @Inject constructor(
     }
 
     private fun sendRecommend(itemModel: ExploreRecommendItemModel) {
-        if (itemModel.type == ExploreRecommendType.Topic) {
+        if (itemModel.getType() == ExploreRecommendType.Topic) {
             // The topic task event is sent before, and independently of, the send call, so it is
             // recorded even when sending fails.
             putTaskEvent(TaskEventEnum.SendTopic)
         }
         launchSimple(
-            call = {
+            apiCall = {
                 sendRecommendUseCase.invoke(itemModel)
             },
-            success = {
+            onSuccess = {
                 globalToastManager.showToast(
-                    content = resourceProvider.getString(R.string.tab_explore_recommend_item_chat_send)
+                    message = resourceProvider.getString(R.string.tab_explore_recommend_item_chat_send)
                 )
                 iRouterService.navigateTo("chat_ai")
             }
@@ -233,16 +233,16 @@ class ExploreViewModel @Inject constructor(
     }
 
     private fun putRecommend(like: Boolean, itemModel: ExploreRecommendItemModel) {
-        if (itemModel.type == ExploreRecommendType.Topic) {
+        if (itemModel.getType() == ExploreRecommendType.Topic) {
             // The task event is sent in its own coroutine, independent of whether the like call
             // succeeds.
             putTaskEvent(TaskEventEnum.CommentTopic)
         }
         launchSimple(
-            call = {
+            apiCall = {
                 putExploreRecommendUseCase.invoke(like, itemModel)
             },
-            success = {
+            onSuccess = {
                 getRecommendList()
             }
         )
@@ -305,9 +305,9 @@ class ExploreViewModel @Inject constructor(
     }
 
     private fun clickNoticeView() {
-        launchSimple(call = {
+        launchSimple(apiCall = {
             updateNoticeClickedUseCase.invoke(state.value.recommendNoticeData?.id)
-        }, success = {
+        }, onSuccess = {
             //跳转页面
             val action = state.value.recommendNoticeData?.content?.button?.action
             if (!action.isNullOrEmpty()) {
@@ -321,10 +321,10 @@ class ExploreViewModel @Inject constructor(
 
     private fun closeNoticeView() {
         launchSimple(
-            call = {
+            apiCall = {
                 closeNoticeUseCase.invoke(state.value.recommendNoticeData?.id)
             },
-            success = {
+            onSuccess = {
                 reduceState {
                     // The notice is cleared locally before reloading, so the closed notice
                     // disappears even if the reload fails or returns the same notice.
@@ -343,17 +343,17 @@ class ExploreViewModel @Inject constructor(
 
     private fun getInviteConfig() {
         launchSimple(
-            call = {
+            apiCall = {
                 getInviteConfigUseCase.invoke()
             },
-            success = {
+            onSuccess = {
                 reduceState {
                     // When the config comes back without a value, 30 is kept, the same number
                     // ExploreState starts with, so the count never goes blank.
                     copy(inviteCount = it?.giftMessageCount ?: 30)
                 }
             },
-            showLoading = false
+            autoManageLoading = false
         )
     }
 }

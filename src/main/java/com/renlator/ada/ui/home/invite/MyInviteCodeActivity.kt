@@ -34,7 +34,7 @@ class MyInviteCodeActivity : Hilt_MyInviteCodeActivity(ActivityMyInviteCodeBindi
         // exposing that type here.
         InviteCodeShareDialog(
             this,
-            onWxNClick = {
+            onWechat = {
                 RenlatorShareManager.wechatShareLink(
                     this,
                     false,
@@ -47,7 +47,7 @@ class MyInviteCodeActivity : Hilt_MyInviteCodeActivity(ActivityMyInviteCodeBindi
                     "https://assets.sample.example/files/invite_share.png"
                 )
             },
-            onCopyNClick = {
+            onCopy = {
                 copy(
                     AdaConst.getShareInviteUrl((mviViewModel.state.value as MyInviteCodeViewModel.State).inviteCode ?: "") +
                             getString(

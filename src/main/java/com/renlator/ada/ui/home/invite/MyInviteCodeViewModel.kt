@@ -31,27 +31,27 @@ class MyInviteCodeViewModel @Inject constructor(
     }
 
     private fun getInviteConfig() {
-        launchSimple(request = {
+        launchSimple(apiCall = {
             getInviteConfigUseCase()
         }, onSuccess = { data ->
             reduceState {
                 // Fall back to 30 gift messages when no config is returned
-                it.copy(messageCount = data?.giftMessageCount ?: 30)
+                copy(messageCount = data?.giftMessageCount ?: 30)
             }
-        }, showDialog = false)
+        }, autoManageLoading = false)
     }
 
     private fun getMyInviteCode() {
         // Unlike the config load, this request shows a dialog and surfaces errors, while a failed
         // config load leaves messageCount at its default of 30.
-        launchSimple(request = {
+        launchSimple(apiCall = {
             getMyInviteCodeUseCase()
         }, onSuccess = { data ->
             reduceState {
                 // A null result clears the code to null rather than keeping a previous value.
-                it.copy(inviteCode = data?.inviteCode)
+                copy(inviteCode = data?.inviteCode)
             }
-        }, showDialog = true, showError = true)
+        }, autoManageLoading = true, autoShowFailureToast = true)
     }
 
     override fun handleIntent(intent: Intent) {

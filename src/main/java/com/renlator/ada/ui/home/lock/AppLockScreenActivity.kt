@@ -30,8 +30,8 @@ import kotlinx.coroutines.launch
 class AppLockScreenActivity :
     Hilt_AppLockScreenActivity() {
 
-    override val inflater: (LayoutInflater) -> ActivityAppLockScreenBinding
-        get() = ActivityAppLockScreenBinding::inflate
+    override fun getInflater(): (LayoutInflater) -> ActivityAppLockScreenBinding =
+        ActivityAppLockScreenBinding::inflate
 
     private lateinit var biometricPrompt: BiometricPrompt
     private var retryCount = 0

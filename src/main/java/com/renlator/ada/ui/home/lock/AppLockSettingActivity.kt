@@ -16,20 +16,20 @@ import dagger.hilt.android.AndroidEntryPoint
 class AppLockSettingActivity :
     Hilt_AppLockSettingActivity() {
 
-    override val inflater: (LayoutInflater) -> ActivityAppLockSettingBinding
-        get() = ActivityAppLockSettingBinding::inflate
+    override fun getInflater(): (LayoutInflater) -> ActivityAppLockSettingBinding =
+        ActivityAppLockSettingBinding::inflate
 
     //检查是否开启应用锁
-    private val lockEnable get() = mViewModel!!.appLockManager.isLockEnabled
+    private val lockEnable get() = mViewModel!!.appLockManager.isLockEnabled()
 
     //设置是否开启应用锁
     private fun changeLockEnable() {
-        mViewModel!!.appLockManager.isLockEnabled = !lockEnable
+        mViewModel!!.appLockManager.setLockEnabled(!lockEnable)
         updateSwitch()
     }
 
     //应用锁多久生效
-    private val lockTimeoutMs get() = mViewModel!!.appLockManager.lockMinus
+    private val lockTimeoutMs get() = mViewModel!!.appLockManager.getLockMinus()
     /**
      * Maps lockMinus in minutes to a radio id, e.g. 3L to radio3Min; 0L selects "always". A stored
      * value outside these keys leaves no button checked.
@@ -46,7 +46,7 @@ class AppLockSettingActivity :
     //设置生效时间
     private fun changeLockTimeoutMs(minus: Long) {
         // The value is stored in minutes, despite the Ms in the method name.
-        mViewModel!!.appLockManager.lockMinus = minus
+        mViewModel!!.appLockManager.setLockMinus(minus)
     }
 
     override fun initView() {

@@ -35,19 +35,19 @@ class EditBirthViewModel @Inject constructor(
 
     override fun handleIntent(intent: Intent) {
         when (intent) {
-            is Intent.SelectYear -> reduceState { state ->
-                state.copy(
-                    year = intent.year, day = adjustDay(intent.year, state.month, state.day)
+            is Intent.SelectYear -> reduceState {
+                copy(
+                    year = intent.year, day = adjustDay(intent.year, month, day)
                 )
             }
 
-            is Intent.SelectMonth -> reduceState { state ->
-                state.copy(
-                    month = intent.month, day = adjustDay(state.year, intent.month, state.day)
+            is Intent.SelectMonth -> reduceState {
+                copy(
+                    month = intent.month, day = adjustDay(year, intent.month, day)
                 )
             }
 
-            is Intent.SelectDay -> reduceState { state -> state.copy(day = intent.day) }
+            is Intent.SelectDay -> reduceState { copy(day = intent.day) }
             is Intent.FinishInputBirth -> {
                 updateBirthInfo()
             }
@@ -69,13 +69,13 @@ class EditBirthViewModel @Inject constructor(
         // open.
         this.launchSimple({
             updateUserInfoUseCase.invoke(
-                SubmitUserInfoBody(birthDate = epoch)
+                SubmitUserInfoBody(birthday = epoch)
             )
         }, onSuccess = {
             sendEffect {
                 Effect.FinishInputBirth
             }
-        }, showLoading = false)
+        }, autoManageLoading = false)
     }
 
     // Clamps the day to the last valid day of the given month

@@ -25,7 +25,7 @@ class EditNameActivity : Hilt_EditNameActivity(ActivityEditNameBinding::inflate)
 
     private val viewModel by viewModels<EditNameViewModel>()
 
-    override fun getMviViewModel(): EditNameViewModel = viewModel
+    override val mviViewModel: EditNameViewModel get() = viewModel
 
     override fun renderState(state: UiState) {
         if (state is State) {

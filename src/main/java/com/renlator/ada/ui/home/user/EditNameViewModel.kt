@@ -27,7 +27,7 @@ class EditNameViewModel @Inject constructor(
     init {
         reduceState {
             // Falls back to an empty string when no user info is stored, so oldName is never null.
-            val old = storageManager.getUserBizInfo()?.nickname ?: ""
+            val old = storageManager.userBizInfo?.nickname ?: ""
             copy(oldName = old)
         }
     }

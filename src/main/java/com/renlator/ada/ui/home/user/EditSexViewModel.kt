@@ -38,7 +38,7 @@ class EditSexViewModel @Inject constructor(
     init {
         // Start from the stored sex, falling back to 1 when unknown
         reduceState {
-            val biz = storageManager.getUserBizInfo()
+            val biz = storageManager.userBizInfo
             // A missing stored profile or a null sex both fall back to 1, matching the State
             // default.
             val sex: Int = biz?.sex ?: 1
@@ -72,6 +72,6 @@ class EditSexViewModel @Inject constructor(
                 Effect.UpdateSuccess
             }
 
-        }, showLoading = false)
+        }, autoManageLoading = false)
     }
 }

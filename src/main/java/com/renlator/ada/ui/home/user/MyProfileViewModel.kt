@@ -53,7 +53,7 @@ class MyProfileViewModel @Inject constructor(
     }
 
     private fun getUserInfo() {
-        storageManager.getUserBizInfo().also {
+        storageManager.userBizInfo.also {
             reduceState {
                 // A missing stored user info resets all three fields to their "not set" defaults.
                 copy(nickname = it?.nickname ?: "", sex = it?.sex ?: 0, birthday = it?.birthday ?: 0L)
@@ -64,7 +64,7 @@ class MyProfileViewModel @Inject constructor(
     // 获取用户心理测试结果
     private fun getUserPysch() {
         launchSimple(
-            block = { getUserPsychUseCase() },
+            apiCall = { getUserPsychUseCase() },
             onSuccess = {
                 reduceState { copy(answers = it ?: ArrayList()) }
             }
