@@ -79,7 +79,7 @@ class VersionControlViewModel @Inject constructor(
         }
     }
 
-    private fun compareVersion(info: UpdateVersionInfo) {
+    private fun compareVersion(info: UpdateVersionInfo?) {
         reduceState {
             copy(
                 versionInfo = info,
