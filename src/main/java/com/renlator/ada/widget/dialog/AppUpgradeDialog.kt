@@ -64,7 +64,8 @@ class AppUpgradeDialog : Hilt_AppUpgradeDialog() {
         binding.tvTitle.text = getString(
             if (force) R.string.app_update_need2_update else R.string.app_update_has_new_version, info.version
         )
-        binding.tvDesc.text = info.description.ifEmpty { getString(R.string.app_update_dialog_content_default) }
+        val desc: String? = info.description
+        binding.tvDesc.text = if (desc.isNullOrEmpty()) getString(R.string.app_update_dialog_content_default) else desc
         binding.tvNegitive.visibility = if (force) View.GONE else View.VISIBLE
         binding.tvNegitive.text = getString(R.string.app_update_normal_later)
         binding.tvLater.visibility = if (force) View.VISIBLE else View.GONE
