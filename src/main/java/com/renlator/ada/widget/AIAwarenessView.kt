@@ -32,6 +32,12 @@ class AIAwarenessView @JvmOverloads constructor(
     private var currentStatus = AIAwarenessStatus.UNRATED
     private var expandStatus = false
 
+    private lateinit var tvTitle: TextView
+    private lateinit var tvContent: TextView
+    private lateinit var tvLike: TextView
+    private lateinit var tvDislike: TextView
+    private lateinit var tvChat: TextView
+
     init {
         orientation = VERTICAL
         LayoutInflater.from(context).inflate(R.layout.layout_ai_awareness_item_view, this, true)
@@ -98,12 +104,6 @@ class AIAwarenessView @JvmOverloads constructor(
         }
         expandStatus = !expandStatus
     }
-
-    private lateinit var tvTitle: TextView
-    private lateinit var tvContent: TextView
-    private lateinit var tvLike: TextView
-    private lateinit var tvDislike: TextView
-    private lateinit var tvChat: TextView
 
     /**
      * Must be called before the buttons matter: until then model is null and clicks only restyle

@@ -57,7 +57,7 @@ class AssetsListViewModel
             }
 
             launchSimple(
-                operation = {
+                apiCall = {
                     if (isInitial) {
                         assetListUseCase(LoadDirection.Refresh)
                     } else {
@@ -75,7 +75,7 @@ class AssetsListViewModel
                         )
                     }
                 },
-                onError = { error ->
+                onDomainFailure = { error ->
                     reduceState {
                         copy(
                             isRefreshing = false,

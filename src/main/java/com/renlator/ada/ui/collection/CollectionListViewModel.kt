@@ -70,9 +70,9 @@ class CollectionListViewModel @Inject constructor(
         // After a cancel succeeds, the list is reloaded from the top so the cancelled entry's new
         // state shows; if a load is already in flight, this reload is skipped by the guard in
         // loadData.
-        launchSimple(request = {
+        launchSimple(apiCall = {
             cancelCollectionUseCase.invoke(id)
-        }, success = {
+        }, onSuccess = {
             loadData(true)
             sendAppUiEffect(
                 AppUiEffect.ShowToast(
@@ -86,9 +86,9 @@ class CollectionListViewModel @Inject constructor(
     }
 
     private fun getCollectionDetail(id: String) {
-        launchSimple(request = {
+        launchSimple(apiCall = {
             getCollectionDetailUseCase.invoke(id)
-        }, success = { model ->
+        }, onSuccess = { model ->
             sendEffect { CollectionEffect.ShowDetailDialog(model) }
 
         })
@@ -100,25 +100,25 @@ class CollectionListViewModel @Inject constructor(
         if (state.value.isRefreshing || state.value.isPaginating) return
         // The error from the previous attempt is cleared before the request starts, so a stale
         // message is not shown while loading.
-        reduceState { it.copy(isRefreshing = isInitial, isPaginating = !isInitial, error = null) }
+        reduceState { copy(isRefreshing = isInitial, isPaginating = !isInitial, error = null) }
         val direction = if (isInitial) LoadDirection.Refresh else LoadDirection.Bottom
         launchSimple(
-            request = { collectionListUseCase.invoke(direction) },
-            success = { newList ->
+            apiCall = { collectionListUseCase.invoke(direction) },
+            onSuccess = { newList ->
                 reduceState {
                     // A null result counts as an empty page, so a refresh with no data clears the
                     // list and a load-more appends nothing.
                     val processedList = newList.orEmpty()
-                    it.copy(
-                        items = if (isInitial) processedList else it.items + processedList,
+                    copy(
+                        items = if (isInitial) processedList else items + processedList,
                         isRefreshing = false,
                         isPaginating = false,
                         canLoadMore = collectionListUseCase.hasMore == true
                     )
                 }
             },
-            failure = { throwable ->
-                reduceState { it.copy(isRefreshing = false, isPaginating = false, error = throwable.message) }
+            onDomainFailure = { throwable ->
+                reduceState { copy(isRefreshing = false, isPaginating = false, error = throwable.message) }
             },
             false,
             true,

@@ -48,18 +48,18 @@ class LetterDetailViewModel @Inject constructor(
         // Loading indicator is off; state only changes on success, so a failed call leaves the
         // previous username and letter in place.
         launchSimple(
-            executeApi = {
+            apiCall = {
                 getLetterInfoUseCase.invoke(id)
             },
             onSuccess = { model: LetterDetailModel ->
                 reduceState {
                     copy(
-                        username = storageManager.getUserBizInfo()?.nickname,
+                        username = storageManager.userBizInfo?.nickname,
                         letterInfo = model
                     )
                 }
             },
-            showLoading = false
+            autoManageLoading = false
         )
     }
 }

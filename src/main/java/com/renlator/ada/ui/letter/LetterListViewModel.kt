@@ -50,31 +50,31 @@ class LetterListViewModel @Inject constructor(
         if (currentState.isRefreshing || currentState.isPaginating) return
 
         // Any earlier error is cleared when a new load starts.
-        reduceState { it.copy(isRefreshing = isInitial, isPaginating = !isInitial, error = null) }
+        reduceState { copy(isRefreshing = isInitial, isPaginating = !isInitial, error = null) }
 
         val direction = if (isInitial) LoadDirection.Refresh else LoadDirection.Bottom
 
 
         launchSimple(
-            block = { getLetterListUseCase(direction) },
+            apiCall = { getLetterListUseCase(direction) },
             onSuccess = { items ->
                 val itemList = items ?: ArrayList()
                 reduceState {
                     // A refresh replaces the list and a page load appends to it. A null result
                     // counts as an empty page.
-                    it.copy(
-                        items = if (isInitial) itemList else it.items + itemList,
+                    copy(
+                        items = if (isInitial) itemList else items + itemList,
                         isRefreshing = false,
                         isPaginating = false,
                         canLoadMore = getLetterListUseCase.hasMore == true
                     )
                 }
             },
-            onError = { exception ->
+            onDomainFailure = { exception ->
                 reduceState {
                     // Items already shown stay put on failure. Both flags are cleared so a later
                     // intent can retry.
-                    it.copy(
+                    copy(
                         isRefreshing = false,
                         isPaginating = false,
                         error = exception.message

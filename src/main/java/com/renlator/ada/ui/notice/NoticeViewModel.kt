@@ -56,7 +56,7 @@ class NoticeViewModel @Inject constructor(
 
     private fun setNoticeViewed(id: Long) {
         launchSimple(
-            block = {
+            apiCall = {
                 updateNoticeViewedUseCase(id)
             },
             onSuccess = {
@@ -64,7 +64,7 @@ class NoticeViewModel @Inject constructor(
                     // The flag is set only after the use case succeeds; a failed update leaves the
                     // item unviewed in state.
                     val newItems = this.items.map {
-                        if (it.id == id) it.copy(isViewed = true) else it
+                        if (it.id == id) it.copy(viewed = true) else it
                     }
                     copy(items = newItems)
                 }
@@ -74,7 +74,7 @@ class NoticeViewModel @Inject constructor(
 
     private fun setNoticeClicked(item: NoticeListItemModel) {
         launchSimple(
-            block = {
+            apiCall = {
                 updateNoticeClickedUseCase(item.id)
             },
             onSuccess = {
@@ -83,7 +83,7 @@ class NoticeViewModel @Inject constructor(
                         // Only items whose type is exactly "Interaction" get marked clicked, but
                         // navigation to the button action happens for every clicked item once the
                         // update succeeds.
-                        if (it.id == item.id && it.type == "Interaction") it.copy(isClicked = true) else it
+                        if (it.id == item.id && it.type == "Interaction") it.copy(hasInteracted = true) else it
                     }
                     copy(items = newItems)
                 }
@@ -103,7 +103,7 @@ class NoticeViewModel @Inject constructor(
         val direction = if (isFirstPage) LoadDirection.Refresh else LoadDirection.Bottom
 
         launchSimple(
-            block = { noticeListUseCase(direction) },
+            apiCall = { noticeListUseCase(direction) },
             onSuccess = { result ->
                 val newList = result?.items ?: arrayListOf()
                 reduceState {
@@ -117,7 +117,7 @@ class NoticeViewModel @Inject constructor(
                     )
                 }
             },
-            onError = { throwable ->
+            onDomainFailure = { throwable ->
                 reduceState { copy(isRefreshing = false, isPaginating = false, error = throwable.message) }
             },
             false,

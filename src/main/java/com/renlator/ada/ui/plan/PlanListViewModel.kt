@@ -78,8 +78,8 @@ class PlanListViewModel @Inject constructor(
 
     private fun getPlanExtList() {
         launchSimple(
-            withLoading = true,
-            request = {
+            autoManageLoading = true,
+            apiCall = {
                 getPlanExtListUseCase.invoke()
             },
             onSuccess = { result ->
@@ -96,8 +96,8 @@ class PlanListViewModel @Inject constructor(
 
     private fun getPlanList() {
         launchSimple(
-            withLoading = true,
-            request = {
+            autoManageLoading = true,
+            apiCall = {
                 getPlanListUseCase.invoke()
             },
             onSuccess = { result ->

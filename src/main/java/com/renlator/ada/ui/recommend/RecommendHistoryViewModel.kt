@@ -64,7 +64,7 @@ class RecommendHistoryViewModel @Inject constructor(
         val direction = if (isInitial) LoadDirection.Refresh else LoadDirection.Bottom
 
         launchSimple(
-            block = { getRecommendHistoryUseCase(direction) },
+            apiCall = { getRecommendHistoryUseCase(direction) },
             onSuccess = { result ->
                 val newItems = result ?: mutableListOf()
                 reduceState {
@@ -80,7 +80,7 @@ class RecommendHistoryViewModel @Inject constructor(
                     )
                 }
             },
-            onError = { error ->
+            onDomainFailure = { error ->
                 reduceState {
                     // Items are kept on failure, so a failed page load leaves the earlier pages on
                     // screen. The error message may be null.

@@ -28,13 +28,13 @@ class AIChatImageDetailViewModel @Inject constructor(
     val galleryList = MutableLiveData<List<AIGalleryImageModel>>()
 
     fun getPreviewInfo(sessionId: String) {
-        launchSimple(requestBlock = {
+        launchSimple(block = {
             apiService.getSessionImage(sessionId)
-        }, successBlock = {
+        }, success = {
             it?.data?.let { info ->
                 previewInfo.postValue(info)
             }
-        }, showLoading = false, interceptException = false, errorBlock = {
+        }, isShowLoading = false, customNetError = {
             // This error code means the session has no preview image
             if (it?.code == 1040005000) {
                 // Posting null tells observers the session has no preview, even though the
@@ -51,9 +51,9 @@ class AIChatImageDetailViewModel @Inject constructor(
     @JvmName("getGalleryList_2")
     fun getGalleryList() {
         // A null data field leaves the list unchanged.
-        launchSimple(requestBlock = {
+        launchSimple(block = {
             apiService.getGalleryImage()
-        }, successBlock = {
+        }, success = {
             it?.data?.let { list ->
                 galleryList.postValue(list)
             }
@@ -64,11 +64,11 @@ class AIChatImageDetailViewModel @Inject constructor(
         // Logged before the request starts, so the event is recorded even when generation fails.
         putTaskEvent(TaskEventEnum.GenerateImage)
         // On success the preview is fetched again rather than read from this response.
-        launchSimple(requestBlock = {
+        launchSimple(block = {
             apiService.generateImage(sessionId)
-        }, successBlock = {
+        }, success = {
             getPreviewInfo(sessionId)
-        }, showLoading = true, interceptException = true)
+        }, isShowLoading = true)
     }
 
     private var createOrderJob: Job? = null

@@ -65,7 +65,7 @@ class AiImagePayViewModel @Inject constructor(
 
     private fun getCreditStatistic() {
         launchSimple(
-            request = { getCreditStatisticUseCase() },
+            apiCall = { getCreditStatisticUseCase() },
             onSuccess = { data ->
                 val credit = data?.totalCredit?.image?.remainingCount
                 if (credit == 0) {
@@ -83,7 +83,7 @@ class AiImagePayViewModel @Inject constructor(
      */
     private fun getImagePlanInfo() {
         launchSimple(
-            request = {
+            apiCall = {
                 getImagePlanUseCase()
             },
             onSuccess = { data ->
@@ -92,7 +92,6 @@ class AiImagePayViewModel @Inject constructor(
                     copy(imagePlanInfo = data?.firstOrNull())
                 }
             },
-            isLaunchEffect = true,
         )
     }
 
@@ -118,8 +117,8 @@ class AiImagePayViewModel @Inject constructor(
                 // 提交并调起支付
                 val submitResult = submitOrderUseCase(
                     SubmitOrderBody(
-                        orderId = orderInfo.payOrderId.toString(),
-                        payInterface = payType
+                        id = orderInfo.payOrderId.toString(),
+                        channelCode = payType
                     )
                 )
                 val submitOrderInfo = (submitResult as? AdaApiResult.Success)?.data

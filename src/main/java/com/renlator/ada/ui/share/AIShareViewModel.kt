@@ -29,9 +29,9 @@ class AIShareViewModel @Inject constructor(
     fun shareImage(body: AIShareImageBody) {
         // The result is posted only when the response carries data, so an empty response leaves
         // the previous value in place.
-        launchSimple(reqBlock = {
+        launchSimple(block = {
             apiService.shareImages(body)
-        }, onSuccess = {
+        }, success = {
             it?.data?.let { data -> shareImageInfo.postValue(data) }
         }, isShowLoading = true)
     }
@@ -43,9 +43,9 @@ class AIShareViewModel @Inject constructor(
     fun shareBot(body: AIShareFuncBody) {
         // The request platform is paired with the result so observers can tell which platform the
         // share info belongs to.
-        launchSimple(reqBlock = {
+        launchSimple(block = {
             apiService.shareBots(body)
-        }, onSuccess = {
+        }, success = {
             it?.data?.let { data -> shareBotInfo.postValue(body.platform to data) }
         }, isShowLoading = true)
     }
@@ -55,10 +55,10 @@ class AIShareViewModel @Inject constructor(
 
     fun shareChatCollection(body: AIShareChatBody) {
         launchSimple(
-            reqBlock = {
+            block = {
                 apiService.shareDialogs(body)
             },
-            onSuccess = {
+            success = {
                 it?.data?.let { data -> shareChatInfo.postValue(data) }
             },
             isShowLoading = true
@@ -82,10 +82,10 @@ class AIShareViewModel @Inject constructor(
     fun uploadImage(file: MultipartBody.Part): MutableLiveData<String> {
         val resultData = MutableLiveData<String>()
         launchSimple(
-            reqBlock = {
+            block = {
                 apiService.uploadImage(file)
             },
-            onSuccess = {
+            success = {
                 resultData.value = it?.data
             },
         )

@@ -54,7 +54,7 @@ class ShareViewModel @Inject constructor(
 
     private fun getWechatCustomerInfo(scene: String) {
         launchSimple(
-            execute = {
+            apiCall = {
                 contactUsUseCase(scene)
             },
             onSuccess = {
@@ -64,7 +64,7 @@ class ShareViewModel @Inject constructor(
                     ShareEffect.ShareInfo(it?.content ?: "")
                 }
             },
-            showLoading = false
+            autoManageLoading = false
         )
     }
 }

@@ -33,35 +33,35 @@ class TaskViewModel @Inject constructor(
 
     private fun setTaskViewed(id: String) {
         launchSimple(
-            call = {
+            apiCall = {
                 updateTaskViewedUseCase.invoke(id)
             },
-            success = {
-                reduceState { state ->
-                    val newItems = state.items.map {
+            onSuccess = {
+                reduceState {
+                    val newItems = items.map {
                         // Only matching ids are copied with viewed set to true, so if two items
                         // share an id both are marked.
                         if (it.id == id) it.copy(viewed = true)
                         else it
                     }
-                    state.copy(
+                    copy(
                         items = newItems
                     )
                 }
                 checkListViewed()
             },
-            showLoading = false
+            autoManageLoading = false
         )
     }
 
     private fun getTaskList(complete: Boolean) {
         launchSimple(
-            call = {
+            apiCall = {
                 getTaskListUseCase.invoke(complete)
             },
-            success = {
-                reduceState { state ->
-                    state.copy(
+            onSuccess = {
+                reduceState {
+                    copy(
                         complete = complete,
                         items = it ?: emptyList()
                     )
@@ -89,7 +89,7 @@ class TaskViewModel @Inject constructor(
             if (!it.viewed) finalRedDot = true
         }
         reduceState {
-            it.copy(
+            copy(
                 hasRedDot = finalRedDot
             )
         }

@@ -31,11 +31,11 @@ class AITopicsViewModel @Inject constructor(
 
     fun putTaskEvent(taskEventEnum: TaskEventEnum) {
         launchSimple(
-            apiCall = { apiService.putTaskEvent(taskEventEnum.name) },
-            onSuccess = {
+            block = { apiService.putTaskEvent(taskEventEnum.name) },
+            success = {
                 val toast = it?.data?.toast
                 if (!toast.isNullOrEmpty()) {
-                    getGlobalToastManager().showToast(toast)
+                    globalToastManager.showToast(toast)
                 }
             }
         )
@@ -59,7 +59,7 @@ class AITopicsViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 showLoading()
-                val result = getTopicListUseCase(direction = direction, chooseStartTime = chooseStartTime)
+                val result = getTopicListUseCase(direction = direction, startTime = chooseStartTime)
                 if (result is AdaApiResult.Success && result.data != null) {
                     hasMore = getTopicListUseCase.hasMore == true
                     topicList.postValue(Triple(direction, result.data, chooseStartTime))
@@ -81,8 +81,8 @@ class AITopicsViewModel @Inject constructor(
 
     fun getTopicsStatistics() {
         launchSimple(
-            apiCall = { apiService.getTopicStatistics() },
-            onSuccess = { it?.data?.let { data -> topicStatistics.postValue(data) } }
+            block = { apiService.getTopicStatistics() },
+            success = { it?.data?.let { data -> topicStatistics.postValue(data) } }
         )
     }
 
@@ -91,30 +91,27 @@ class AITopicsViewModel @Inject constructor(
         // not the vote succeeds.
         putTaskEvent(TaskEventEnum.CommentTopic)
         launchSimple(
-            apiCall = { apiService.putAwarenessStatus(id, like) },
-            onSuccess = { topicStatus.postValue(AITopicChangeResult(true, id, like, position)) },
-            isPreClean = true,
+            block = { apiService.putAwarenessStatus(id, like) },
+            success = { topicStatus.postValue(AITopicChangeResult(true, id, like, position)) },
             isShowLoading = true,
-            onError = { topicStatus.postValue(AITopicChangeResult(false, id, like, position)) },
+            customNetError = { topicStatus.postValue(AITopicChangeResult(false, id, like, position)) },
         )
     }
 
     fun postAwarenessToAda(id: String) {
         launchSimple(
-            apiCall = { apiService.sendAwarenessToAda(id) },
-            onSuccess = { sendAdaSuccess.postValue(id) },
-            isPreClean = true,
+            block = { apiService.sendAwarenessToAda(id) },
+            success = { sendAdaSuccess.postValue(id) },
         )
     }
 
     fun getMonthTopics(startTime: Long, endTime: Long) {
         launchSimple(
-            apiCall = { apiService.getTopicDates(startTime, endTime) },
-            onSuccess = {
+            block = { apiService.getTopicDates(startTime, endTime) },
+            success = {
                 val list = it?.data ?: arrayListOf()
                 monthTopics.postValue(list)
             },
-            isPreClean = true,
             isShowLoading = false,
         )
     }

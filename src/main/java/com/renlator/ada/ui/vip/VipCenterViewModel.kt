@@ -59,28 +59,28 @@ class VipCenterViewModel @Inject constructor(
      */
     private fun getVIPInfo(){
         launchSimple(
-            transform = {
+            apiCall = {
                 getCreditStatisticUseCase()
             },
             onSuccess = {model->
                 reduceState {
                     // Read inside the reducer, so the name comes from storage each time the
                     // statistics load; a missing user record or nickname gives an empty name.
-                    val nickName= storageManager.getUserBizInfo()?.nickname ?: ""
+                    val nickName= storageManager.userBizInfo?.nickname ?: ""
                     val imageCount = model?.totalCredit?.image?.remainingCount?.toString()
                     val dialogCount = model?.totalCredit?.message?.remainingCount
 
                     // When the model or a count is null, toString() on the null value stores the
                     // text "null" in these fields rather than the "0" default; only the name and
                     // the two totals change here, and all other fields keep their previous values.
-                    it.copy(
+                    copy(
                         userName = nickName,
                         totalDialogCounts = dialogCount.toString(),
                         totalImageCounts = imageCount.toString(),
                     )
                 }
             },
-            showLoading = true,
+            autoManageLoading = true,
         )
     }
 
