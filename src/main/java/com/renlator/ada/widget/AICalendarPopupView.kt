@@ -94,7 +94,7 @@ class AICalendarPopupView(val context: Context, private val viewModel: AITopicsV
 
         // One observer serves every month: each reload through getCurrentMonthViewAllSchedule
         // publishes into the same data, and each entry becomes a marked day.
-        viewModel.getMonthTopics()
+        viewModel.monthTopics
             .observe(lifecycleOwner, Observer {
                 val map = LinkedHashMap<String, Boolean>()
                 it!!.forEach { item ->

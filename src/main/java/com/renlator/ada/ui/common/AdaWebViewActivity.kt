@@ -71,12 +71,12 @@ class AdaWebViewActivity : Hilt_AdaWebViewActivity(),
                 val shareText = modle.text?:""
                 val shareUrl = modle.url?:""
                 RenlatorShareManager.wechatShareLink(
-                        act = this@AdaWebViewActivity,
-                        shareTitle = shareTitle,
-                        text = shareText,
-                        shareUrl = shareUrl,
-                        imageUrl = modle.images?.firstOrNull() ?: "",
-                        isMiniApp = false
+                        context = this@AdaWebViewActivity,
+                        title = shareTitle,
+                        desc = shareText,
+                        linkUrl = shareUrl,
+                        image = modle.images?.firstOrNull() ?: "",
+                        isMoments = false
                 )
             }
         }
@@ -116,7 +116,7 @@ class AdaWebViewActivity : Hilt_AdaWebViewActivity(),
 
     private val loadingStatusListener by lazy {
         object : OnLoadingStatusListener {
-            override fun onShowLoading(content: String?) {
+            override fun onShowLoading(content: String) {
                 // Loading callbacks may come from off the main thread, so the finishing check
                 // avoids showing a dialog on a closing activity and the work is posted to the UI
                 // thread.
@@ -124,7 +124,7 @@ class AdaWebViewActivity : Hilt_AdaWebViewActivity(),
                     return
                 }
                 this@AdaWebViewActivity.runOnUiThread {
-                    showLoading(content = content ?: "")
+                    showLoading(content)
                 }
             }
 
@@ -139,7 +139,7 @@ class AdaWebViewActivity : Hilt_AdaWebViewActivity(),
         }
     }
 
-    override val inflater: (LayoutInflater) -> ActivityCommonWebviewBinding = ActivityCommonWebviewBinding::inflate
+    override fun getInflater(): (LayoutInflater) -> ActivityCommonWebviewBinding = ActivityCommonWebviewBinding::inflate
 
     override fun customStyle() = true
 
@@ -182,7 +182,7 @@ class AdaWebViewActivity : Hilt_AdaWebViewActivity(),
                     .setNeedFullScreen(true)
                     .setJSNavigationListener(registerNavigationListener())
                     .setLoadUrl(this)
-                    .setPureMode_2(pureMode)
+                    .setPureMode(pureMode)
                     .build()
         }
         viewBinding.titleBarRoot.apply {
@@ -198,7 +198,7 @@ class AdaWebViewActivity : Hilt_AdaWebViewActivity(),
             onBackPressed()
         }
         viewBinding.tvRight1.setOnClickListener {
-            RenlatorWebManager.setToolbarRightAction(webManager)
+            with(RenlatorWebManager) { webManager.setToolbarRightAction() }
         }
     }
 
@@ -207,7 +207,7 @@ class AdaWebViewActivity : Hilt_AdaWebViewActivity(),
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        RenlatorWebManager.onBackPressed(webManager)
+        with(RenlatorWebManager) { webManager.onBackPressed() }
     }
 
     /**
@@ -244,14 +244,14 @@ class AdaWebViewActivity : Hilt_AdaWebViewActivity(),
                     viewBinding.tvRight1.apply {
                         // Size is converted from sp to pixels by hand and set in COMPLEX_UNIT_PX;
                         // icon glyphs use 24sp, plain text 14sp.
-                        this.setTextSize(TypedValue.COMPLEX_UNIT_PX, sp2px(this@AdaWebViewActivity, 24f).toFloat())
+                        this.setTextSize(TypedValue.COMPLEX_UNIT_PX, this@AdaWebViewActivity.sp2px(24f).toFloat())
                         visibility = View.VISIBLE
                         this.text = StringUtils.decodeUnicode("\\u" + item.name)
                         Logger.e(TAG, StringUtils.decodeUnicode("\\u" + item.name))
                     }
                 } else {
                     viewBinding.tvRight1.apply {
-                        this.setTextSize(TypedValue.COMPLEX_UNIT_PX, sp2px(this@AdaWebViewActivity, 14f).toFloat())
+                        this.setTextSize(TypedValue.COMPLEX_UNIT_PX, this@AdaWebViewActivity.sp2px(14f).toFloat())
                         visibility = View.VISIBLE
                         this.text = item.name
                     }
@@ -285,7 +285,7 @@ class AdaWebViewActivity : Hilt_AdaWebViewActivity(),
         }
         // Called for every activity result, not only the file chooser's, so other request codes
         // also hand null to the web manager.
-        RenlatorWebManager.chooseFileResult(webManager, uris)
+        with(RenlatorWebManager) { webManager.chooseFileResult(uris) }
     }
 
     /**
@@ -293,7 +293,7 @@ class AdaWebViewActivity : Hilt_AdaWebViewActivity(),
      * activity is still intact.
      */
     override fun onDestroy() {
-        RenlatorWebManager.release(webManager)
+        with(RenlatorWebManager) { webManager.release() }
         super.onDestroy()
     }
 }

@@ -50,7 +50,7 @@ class AiGalleryDetailActivity :
                 }
 
                 override fun onWechat(id: String) {
-                    RenlatorShareManager.wechatShareImg(this@AiGalleryDetailActivity, false, false , info?.imageUrl ?: "" , success = {}, fail = {
+                    RenlatorShareManager.wechatShareImg(this@AiGalleryDetailActivity, false, false , info?.imageUrl ?: "" , onSuccess = {}, onFail = {
                         toastManager.showToast(it)
                     })
                 }
@@ -58,7 +58,7 @@ class AiGalleryDetailActivity :
                 override fun onMoments(id: String) {
                     // The first flag is true here and false for onWechat, so it selects the
                     // moments target over a chat.
-                    RenlatorShareManager.wechatShareImg(this@AiGalleryDetailActivity, true, false, info?.imageUrl ?: "", success = {}, fail = {
+                    RenlatorShareManager.wechatShareImg(this@AiGalleryDetailActivity, true, false, info?.imageUrl ?: "", onSuccess = {}, onFail = {
                         toastManager.showToast(it)
                     })
                 }
@@ -98,7 +98,7 @@ class AiGalleryDetailActivity :
                     onSuccess = {
                         toastManager.showToast(getString(R.string.save_success))
                     },
-                    onFailure = {
+                    onError = {
                         toastManager.showToast(getString(R.string.save_error))
                     }
                 )
@@ -127,7 +127,7 @@ class AiGalleryDetailActivity :
                 onSuccess = {
                     toastManager.showToast(getString(R.string.save_success))
                 },
-                onFailure = {
+                onError = {
                     toastManager.showToast(getString(R.string.save_error))
                 }
             )

@@ -36,10 +36,10 @@ class AiGalleryListActivity :
 
     override fun initData() {
         mViewModel?.galleryList?.observe(this) {
-            it?.let { it1 -> mAdapter.setNewInstance(it1) }
+            it?.let { it1 -> mAdapter.setNewInstance(it1.toMutableList()) }
         }
 
-        mViewModel?.getGalleryList_2()
+        mViewModel?.getGalleryList()
     }
 
     override fun initEvent() {

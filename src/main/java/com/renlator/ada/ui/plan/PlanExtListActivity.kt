@@ -104,7 +104,7 @@ class PlanExtListActivity : Hilt_PlanExtListActivity(ActivityPlanExtListBinding:
     private var payType = PayChannel.wx_app
 
     private fun initRecommendList() {
-        adapter = PlanExtListAdapter(onClick = {
+        adapter = PlanExtListAdapter(onItemClick = {
             selectSKUId = it.id ?: 0L
             adapter.notifyDataSetChanged()
         })
@@ -121,7 +121,7 @@ class PlanExtListActivity : Hilt_PlanExtListActivity(ActivityPlanExtListBinding:
                 // Only the last card gets a 20dp right margin, so it can scroll fully into view
                 // past the edge.
                 if (position == parent.adapter!!.itemCount - 1) {
-                    outRect.right = dp2px(this@PlanExtListActivity, 20f)
+                    outRect.right = this@PlanExtListActivity.dp2px(20f)
                 }
             }
         })

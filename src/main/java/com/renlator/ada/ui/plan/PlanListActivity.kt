@@ -126,7 +126,7 @@ class PlanListActivity : Hilt_PlanListActivity(ActivityPlanListBinding::inflate)
         }
         RenlatorWebManager.Builder(this)
             .setWebViewContainer(binding.webviewContainer)
-            .setLoadUrl(AdaConst.planIntro)
+            .setLoadUrl(AdaConst.getPlanIntro())
             .build()
     }
 
@@ -151,7 +151,7 @@ class PlanListActivity : Hilt_PlanListActivity(ActivityPlanListBinding::inflate)
                 // Only the last item gets a right margin of 20dp, so the final page can snap with
                 // space after it.
                 if (currentPosition == parent.adapter!!.itemCount - 1) {
-                    outRect.right = dp2px(this@PlanListActivity, 20f)
+                    outRect.right = this@PlanListActivity.dp2px(20f)
                 }
             }
         })

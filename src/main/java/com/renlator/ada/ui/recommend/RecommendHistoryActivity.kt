@@ -22,9 +22,8 @@ class RecommendHistoryActivity : Hilt_RecommendHistoryActivity(ActivityRecommend
 
     private val recommendHistoryViewModel: RecommendHistoryViewModel by viewModels()
 
-    override fun getMviViewModel(): RecommendHistoryViewModel {
-        return recommendHistoryViewModel
-    }
+    override val mviViewModel: RecommendHistoryViewModel
+        get() = recommendHistoryViewModel
 
     override fun setupViews(savedInstanceState: Bundle?) {
         binding.titleBarLayout.tvTitle.text = getString(R.string.recommend_history_title)

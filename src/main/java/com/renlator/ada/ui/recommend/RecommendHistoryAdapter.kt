@@ -83,7 +83,7 @@ class RecommendHistoryAdapter(
             binding.tvContent.text = model.content
             binding.tagMain.setTagText(model.primaryTag.orEmpty())
 
-            val type = model.type
+            val type = model.getType()
             binding.tagMain.setTagBackgroundColor(
                 ContextCompat.getColor(binding.root.context, type.backgroundColor)
             )

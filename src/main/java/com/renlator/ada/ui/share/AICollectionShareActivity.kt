@@ -58,7 +58,7 @@ class AICollectionShareActivity : Hilt_AICollectionShareActivity<AIShareViewMode
                 {
                     mViewModel?.chatShareSuccess(TaskEventEnum.ShareMessage)
                 },
-                onFailed = {
+                onFail = {
                     hideLoading()
                     Logger.e("小红书分享", "分享失败:$it")
                 }

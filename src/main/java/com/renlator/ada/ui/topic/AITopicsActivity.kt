@@ -66,7 +66,7 @@ class AITopicsActivity :
         // This force-unwraps mViewModel, so the popup must not be first accessed before the view
         // model is set.
         AICalendarPopupView(this, mViewModel!!, this) {
-            mViewModel?.getTopicList(time = it)
+            mViewModel?.getTopicList(chooseStartTime = it)
         }
     }
 
@@ -108,7 +108,7 @@ class AITopicsActivity :
                 // row 17 is visible. This fires on every scroll callback, so the isLoadingMore
                 // check is what prevents duplicate bottom requests.
                 if (lastVisibleItemPosition >= adapter.itemCount - 3) {
-                    if (mViewModel?.isLoadingMore() != true) {
+                    if (mViewModel?.isLoadingMore != true) {
                         mViewModel?.getTopicList(direction = LoadDirection.Bottom)
                     }
                 }
@@ -133,7 +133,7 @@ class AITopicsActivity :
                     // other direction replaces the whole list.
                     LoadDirection.Top -> adapter.addData(0, it.second)
                     LoadDirection.Bottom -> adapter.addData(it.second)
-                    else -> adapter.setNewInstance(it.second)
+                    else -> adapter.setNewInstance(it.second.toMutableList())
                 }
                 if (it.third != null) {
                     var position = 0
@@ -160,6 +160,7 @@ class AITopicsActivity :
         }
 
         mViewModel?.topicStatistics?.observe(this){
+            it ?: return@observe
             topicsDialog.refreshData(it.completedRate, it.likeRate, it.unlikeRate, it.sendToAdaRate)
             topicsDialog.show()
         }
@@ -197,7 +198,7 @@ class AITopicsActivity :
             mViewModel?.getTopicList(direction = LoadDirection.Refresh)
         } else {
             mViewModel?.getTopicList(
-                time = selectTime
+                chooseStartTime = selectTime
             )
         }
         mViewModel?.putTaskEvent(TaskEventEnum.ViewTopic)

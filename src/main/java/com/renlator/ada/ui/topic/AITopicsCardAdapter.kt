@@ -92,7 +92,7 @@ class AITopicsCardAdapter : BaseMultiItemQuickAdapter<AITopicListItem, BaseViewH
             mainTag.text = item.mainTag
             val drawable = GradientDrawable()
             drawable.shape = GradientDrawable.RECTANGLE
-            drawable.cornerRadius = dp2px(mainTag.context, 4f)
+            drawable.cornerRadius = mainTag.context.dp2px(4f).toFloat()
             // An empty or unparseable color falls back to the default tag color; checking first
             // keeps parseColor on the next branch from throwing.
             if (item.mainTagColor.isNullOrEmpty() || !isValidColor(item.mainTagColor)) {
@@ -111,7 +111,7 @@ class AITopicsCardAdapter : BaseMultiItemQuickAdapter<AITopicListItem, BaseViewH
             subTag.text = item.subTag
             val drawable = GradientDrawable()
             drawable.shape = GradientDrawable.RECTANGLE
-            drawable.cornerRadius = dp2px(subTag.context, 4f)
+            drawable.cornerRadius = subTag.context.dp2px(4f).toFloat()
             // The sub tag gets the same check, with its own lighter default color.
             if (item.subTagColor.isNullOrEmpty() || !isValidColor(item.subTagColor)) {
                 drawable.setColor(Color.parseColor("#E4E4E4"))

@@ -47,9 +47,9 @@ class CalendarData {
      * Checks ranges only, so a day such as February 31 still counts as available.
      */
     fun isAvailable():Boolean{
-        return (year > 0) and (month > 0) and (day > 0)
-                and (day <= 31) and (month <= 12)
-                       and (year >= 1900) and (year <= 2099)
+        return (year > 0) and (month > 0) and (day > 0) and
+                (day <= 31) and (month <= 12) and
+                       (year >= 1900) and (year <= 2099)
     }
 
     /**

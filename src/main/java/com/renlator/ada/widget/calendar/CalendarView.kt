@@ -28,12 +28,12 @@ class CalendarView : FrameLayout {
 
     val currentDate: Date
         get() {
-            return monthViewPager.currentDate
+            return monthViewPager.getCurrentDate()
         }
 
     val selectDate: Date
         get() {
-            return monthViewPager.selectDate
+            return monthViewPager.getSelectDate()
         }
 
     fun checkSelectDayIsRestDay():Boolean{
@@ -79,9 +79,9 @@ class CalendarView : FrameLayout {
         addView(mRootView)
 
         // Style options go to the pager before the posted range setup runs.
-        monthViewPager.setMonthBlockStyle(isBlockStyle)
-        monthViewPager.setTodayTextColor(todayTextColor)
-        monthViewPager.setTodayDotHighlight(todayDotHighlight)
+        monthViewPager.monthBlockStyle = isBlockStyle
+        monthViewPager.todayTextColor = todayTextColor
+        monthViewPager.todayDotHighlight = todayDotHighlight
 
         // Posted so the date range and today's date are set after the view is attached and laid
         // out; currentDate read before then reflects the pager's own initial state.
@@ -90,7 +90,7 @@ class CalendarView : FrameLayout {
             monthViewPager.initCurrentDate(Date())
         })
 
-        monthViewPager.getMonthViewPager().registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback(){
+        monthViewPager.monthViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback(){
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -116,7 +116,7 @@ class CalendarView : FrameLayout {
         })
         // Day selection reports the selected date, not the visible month's current date, plus
         // whether that day is a rest day.
-        monthViewPager.setOnDayChangeListener(object : MonthViewPager.OnDayChangeListener{
+        monthViewPager.onDayChangeListener = (object : MonthViewPager.OnDayChangeListener{
             override fun onDayChange() {
                 mOnCalendarChangeListener?.onDaySelect(monthViewPager.getSelectYear(),
                     monthViewPager.getSelectMonth(),

@@ -125,7 +125,7 @@ class MonthViewPager @JvmOverloads constructor(
         val size = generateDate(monthViewPager.currentItem).size / 7
         // Rows times item height plus a gap between rows only: 6 rows give 6*36dp + 5*10dp, both
         // converted to pixels.
-        val height = context.dp2px(mItemHeight) * size + ((size - 1) * context.dp2px(mPaddingBottom))
+        val height = context.dp2px(mItemHeight.toFloat()) * size + ((size - 1) * context.dp2px(mPaddingBottom.toFloat()))
         // Skips relayout when the row count, and so the height, has not changed between months.
         if (preHeight == height) return
         monthViewPager.layoutParams.height = height
@@ -398,7 +398,7 @@ class MonthViewPager @JvmOverloads constructor(
             for (item in list) {
                 // Status 3 is stored as false, every other status as true; a repeated date keeps
                 // its last value.
-                map[item.iDate] = item.iStatus != 3
+                map[item.getIDate()] = item.getIStatus() != 3
             }
             MonthView.planStatus.add(map)
         }

@@ -47,13 +47,12 @@ class AiImagePayDialog(private val onConfirm: () -> Unit) :
 
     override val mviViewModel: AiImagePayViewModel by viewModels()
 
-    override val cancelable: Boolean
-        get() = true
+    override fun getCancelable(): Boolean = true
 
     override fun setupViews(savedInstanceState: Bundle?) {
         mviViewModel.processIntent(AiImagePayViewModel.Intent.RefreshData)
 
-        AppEventBus.with("pay_result_event").observe(this) {
+        AppEventBus.with<Int>("pay_result_event").observe(this) {
             // Only 0 means the payment client reported success; the server is still asked for the
             // order status before credits are treated as bought.
             if (it == 0) {
@@ -202,9 +201,9 @@ class AiImagePayDialog(private val onConfirm: () -> Unit) :
         if (bool) {
             // Success goes through the same event as the WeChat path, so one observer in
             // setupViews starts the order check for both channels.
-            AppEventBus.with("pay_result_event").post(0)
+            AppEventBus.with<Int>("pay_result_event").post(0)
         } else {
-            AppEventBus.with("pay_result_event").post(-1)
+            AppEventBus.with<Int>("pay_result_event").post(-1)
         }
         val json = JSON.toJSONString(resultMap)
         Logger.i("elfin", json)

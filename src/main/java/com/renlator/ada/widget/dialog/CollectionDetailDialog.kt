@@ -23,7 +23,7 @@ class CollectionDetailDialog(
     // Shared with the hosting activity
     private val viewModel: CollectionListViewModel by viewModels(ownerProducer = { requireActivity() })
 
-    override fun getMviViewModel(): CollectionListViewModel = viewModel
+    override val mviViewModel: CollectionListViewModel get() = viewModel
 
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogCollectionDetailBinding = DialogCollectionDetailBinding::inflate
 

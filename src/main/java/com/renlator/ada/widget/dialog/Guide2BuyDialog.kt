@@ -27,13 +27,11 @@ class Guide2BuyDialog(private val info: BuyDialogModel) :
      */
     private val mViewModel: AiImagePayViewModel by viewModels()
 
-    override fun getMviViewModel(): AiImagePayViewModel {
-        return mViewModel
-    }
+    override val mviViewModel: AiImagePayViewModel
+        get() = mViewModel
 
-    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogGuide2BuyBinding {
-        return DialogGuide2BuyBinding::inflate
-    }
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogGuide2BuyBinding
+        get() = DialogGuide2BuyBinding::inflate
 
     override fun renderState(state: UiState) {
     }

@@ -25,8 +25,7 @@ class NoticeDetailDialog(val item: NoticeListItemModel) : BaseMviDialogFragment<
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogNoticeDetailBinding
         get() = DialogNoticeDetailBinding::inflate
 
-    override val cancelable: Boolean
-        get() = true
+    override fun getCancelable(): Boolean = true
 
     companion object {
         /**

@@ -23,8 +23,7 @@ class PayConfirmDialog(val currentPlan: PlanListItemModel, val onClick: (planId:
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogPayConfirmBinding
         get() = DialogPayConfirmBinding::inflate
 
-    override val cancelable: Boolean
-        get() = true
+    override fun getCancelable(): Boolean = true
 
     companion object {
         const val TAG = "PayConfirmDialog"

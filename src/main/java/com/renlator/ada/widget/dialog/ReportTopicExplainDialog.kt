@@ -20,7 +20,7 @@ class ReportTopicExplainDialog :
     /**
      * True lets back press or an outside tap dismiss the dialog as well as the confirm button.
      */
-    override val cancelable: Boolean = true
+    override fun getCancelable(): Boolean = true
 
     companion object {
         const val TAG = "ReportTopicExplainDialog"

@@ -21,9 +21,9 @@ class TopicsNeed2BuyDialog(
     /**
      * Touches outside the dialog do not dismiss it; only the two buttons close it.
      */
-    override fun getCancelableOutside(): Boolean = false
+    override val cancelableOutside: Boolean get() = false
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> DialogTopicsNeed2BuyBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogTopicsNeed2BuyBinding
         get() = DialogTopicsNeed2BuyBinding::inflate
 
     override fun setupViews(savedInstanceState: Bundle?) {

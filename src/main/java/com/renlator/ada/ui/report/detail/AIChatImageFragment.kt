@@ -23,8 +23,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class AIChatImageFragment :
     Hilt_AIChatImageFragment() {
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAiChatImageBinding
-        get() = FragmentAiChatImageBinding::inflate
+    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAiChatImageBinding
+        = FragmentAiChatImageBinding::inflate
 
     private val sessionID by lazy {
         // Falls back to an empty ID when the argument or the arguments bundle is missing.

@@ -33,8 +33,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class AIChatReportFragment: Hilt_AIChatReportFragment() {
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAiChatReportBinding
-        get() = FragmentAiChatReportBinding::inflate
+    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAiChatReportBinding
+        = FragmentAiChatReportBinding::inflate
 
     /**
      * A missing argument gives an empty sessionID, which is still used for every fetch and retry.
@@ -100,10 +100,10 @@ class AIChatReportFragment: Hilt_AIChatReportFragment() {
                     it.second.title ?: "",
                     it.second.content ?: "",
                     arrayOf(it.second.image ?: ""),
-                    successAction = {
+                    onSuccess = {
 
                     },
-                    failedAction = { errMsg ->
+                    onFail = { errMsg ->
                         toastManager.showToast(errMsg)
                     }
                 )
@@ -243,7 +243,7 @@ class AIChatReportFragment: Hilt_AIChatReportFragment() {
                     // 本地生成背景shape
                     val bg = GradientDrawable()
                     bg.shape = GradientDrawable.RECTANGLE
-                    bg.cornerRadius = dp2px(requireContext(), 4f)
+                    bg.cornerRadius = requireContext().dp2px(4f).toFloat()
                     val mainTagColor = topic.mainTagColor
                     // isValidColor makes sure the string parses before it is used. A null, empty
                     // or unparsable value falls back to the default colour instead of throwing
@@ -269,7 +269,7 @@ class AIChatReportFragment: Hilt_AIChatReportFragment() {
                     // 本地生成背景shape
                     val bg = GradientDrawable()
                     bg.shape = GradientDrawable.RECTANGLE
-                    bg.cornerRadius = dp2px(requireContext(), 4f)
+                    bg.cornerRadius = requireContext().dp2px(4f).toFloat()
                     val subTagColor = topic.subTagColor
                     if (subTagColor.isNullOrEmpty() || !isValidColor(subTagColor)) {
                         bg.setColor(Color.parseColor("#E4E4E4"))

@@ -30,8 +30,8 @@ class AiSessionReportActivity :
         intent.extras?.getInt("nav_data", 1)
     }
 
-    override val inflater: (LayoutInflater) -> ActivityAiSessionReportBinding
-        get() = ActivityAiSessionReportBinding::inflate
+    override fun getInflater(): (LayoutInflater) -> ActivityAiSessionReportBinding
+        = ActivityAiSessionReportBinding::inflate
 
     override fun initView() {
         initFragmentsIfNeeded()

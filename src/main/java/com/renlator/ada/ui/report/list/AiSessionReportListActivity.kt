@@ -18,8 +18,8 @@ class AiSessionReportListActivity :
     /** 数据适配器 */
     private val adapter by lazy { AIReportListAdapter() }
 
-    override val inflater: (LayoutInflater) -> ActivityAiSessionReportListBinding
-        get() = ActivityAiSessionReportListBinding::inflate
+    override fun getInflater(): (LayoutInflater) -> ActivityAiSessionReportListBinding
+        = ActivityAiSessionReportListBinding::inflate
 
     override fun initView() {
         viewBinding.icBack.clickWithTrigger {
@@ -49,7 +49,7 @@ class AiSessionReportListActivity :
                 val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
                 val totalItemCount = adapter.itemCount
                 // 距离末尾不足 3 项时加载更多
-                if (lastVisibleItem >= totalItemCount - 3 && mViewModel?.isLoadingMore() == false) {
+                if (lastVisibleItem >= totalItemCount - 3 && mViewModel?.isLoadingMore == false) {
                     mViewModel?.getReportList(LoadDirection.Bottom)
                 }
             }
@@ -87,7 +87,7 @@ class AiSessionReportListActivity :
                     }
                     LoadDirection.Refresh -> {
                         // Refresh replaces the whole list instead of appending to it.
-                        adapter.setNewInstance(it.second)
+                        adapter.setNewInstance(it.second.toMutableList())
                     }
                     else -> {}
                 }
