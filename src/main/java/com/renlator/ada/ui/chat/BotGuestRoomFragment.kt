@@ -28,7 +28,7 @@ import eightbitlab.com.blurview.BlurView
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BotGuestRoomFragment : BotRoomBaseFragment(), ITUINotification {
+class BotGuestRoomFragment : Hilt_BotGuestRoomFragment(), ITUINotification {
     private val TAG = "BotRoomBaseFragment"
 
     @Inject
@@ -37,7 +37,6 @@ class BotGuestRoomFragment : BotRoomBaseFragment(), ITUINotification {
     @Inject
     lateinit var loginManagerUtils: LoginManagerUtils
 
-    private val mAiBotViewModel: AIBotViewModel by viewModels()
 
     override fun initView() {
         super.initView()
