@@ -105,7 +105,7 @@ class BotGuestRoomFragment : Hilt_BotGuestRoomFragment(), ITUINotification {
      * This listens for the same key and subKey pair registered in initUserStatus, keeping credits
      * in sync when the profile changes after the first fetch.
      */
-    override fun onNotifyEvent(key: String?, subKey: String?, param: Map<String, Any?>?) {
+    override fun onNotifyEvent(key: String?, subKey: String?, param: MutableMap<String, Any>?) {
         Logger.e("bot", "onNotifyEvent")
         if ("eventLoginStateChanged" == key && "eventSubKeyUserInfoUpdated" == subKey) {
             updateUserCredits(ParseUtils.getChatCredits(param?.get("Credits") as String?))
