@@ -1,0 +1,99 @@
+package com.renlator.ada.explore
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.renlator.ada.AppHost
+import com.renlator.ada.R
+import com.renlator.ada.backend.BackendStandIn
+import com.renlator.ada.core.storage.StorageManager
+import com.renlator.ada.domain.model.UserInfo
+import com.renlator.ada.ui.home.explore.ExploreFragment
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
+import org.junit.BeforeClass
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowLooper
+
+/** Base of the explore tests: the app builds its Retrofit base URL while the application starts, before a test body. */
+abstract class ExploreTestBase {
+    companion object {
+        @BeforeClass @JvmStatic fun backend() { if (BackendStandIn.url() == null) BackendStandIn.start() }
+    }
+}
+
+/** Shared steps of the explore tests: a signed-in user, the explore tab, bounded waits. */
+object ExploreSteps {
+    private val http = OkHttpClient()
+
+    fun call(method: String, path: String, token: String? = null, body: JsonObject? = null): JsonElement {
+        val rb = body?.toString()?.toRequestBody("application/json".toMediaType()) ?: if (method == "GET") null else "".toRequestBody()
+        val rq = Request.Builder().url(BackendStandIn.url() + path).method(method, rb).apply { token?.let { header("Authorization", it) } }.build()
+        http.newCall(rq).execute().use { r ->
+            val o = JsonParser.parseString(r.body!!.string()).asJsonObject
+            check(o["code"].asInt == 0) { o.toString() }
+            return o["data"]
+        }
+    }
+
+    /** A registered user stored as the login flow leaves it (token, IM sig, bot); returns the user id. */
+    fun storedUser(phone: String): String {
+        val p = JsonObject().apply { addProperty("phone", phone) }
+        call("POST", "/app-api/member/auth/send-sms-code", body = p)
+        p.addProperty("code", BackendStandIn.smsCode(phone))
+        val login = call("POST", "/app-api/member/auth/sms-login", body = p).asJsonObject
+        val id = login["userId"].asString
+        val token = login["accessToken"].asString
+        call("POST", "/app-api/member/user/register", token, JsonObject().apply { addProperty("nickname", "Tester") })
+        call("POST", "/app-api/chatbot/bot/instance", token)
+        StorageManager().apply {
+            userInfo = UserInfo(id, token, true)
+            imToken = call("GET", "/app-api/member/user/im/sig", token).asString
+            botId = call("GET", "/app-api/chatbot/bot", token).asJsonObject["id"].asString
+        }
+        return id
+    }
+
+    /** Idles the main looper until [done] holds, for up to 5 s (network calls run on real threads). */
+    fun waitFor(what: String = "condition", done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(5)
+        }
+    }
+
+    /** Starts the app for a stored user and taps the explore tab; returns the fragment. */
+    fun openExplore(host: AppHost): ExploreFragment {
+        val main = host.launch() as FragmentActivity
+        main.findViewById<android.view.ViewGroup>(R.id.ll_nav_container).getChildAt(1).performClick()
+        host.follow()
+        return main.supportFragmentManager.findFragmentByTag("tab_explore") as ExploreFragment
+    }
+
+    /** Puts a card of today into the backend's recommendations. */
+    fun putCard(json: String) = BackendStandIn.put("recommendations",
+        JsonParser.parseString(json).asJsonObject.apply { addProperty("createTime", System.currentTimeMillis()) })
+
+    /** The shown card titled [title] in [rv], or null. */
+    fun card(rv: RecyclerView, title: String): View? = (0 until rv.childCount).map { rv.getChildAt(it) }
+        .firstOrNull { it.findViewById<TextView>(R.id.tv_title)?.text?.toString() == title }
+
+    fun events(type: String): List<String> = BackendStandIn.events().filter { it["type"].asString == type }.map { it["target"].asString }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    /** Advances the clock past the app's double-tap guard (600 ms) before the next tap. */
+    fun tap(v: View) { ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); v.performClick() }
+}
