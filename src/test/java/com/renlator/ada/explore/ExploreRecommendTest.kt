@@ -10,6 +10,11 @@ import com.renlator.ada.explore.ExploreSteps.putCard
 import com.renlator.ada.explore.ExploreSteps.tap
 import com.renlator.ada.explore.ExploreSteps.waitFor
 import com.renlator.ada.ui.letter.AILetterListActivity
+import com.renlator.ada.ui.chat.AdaC2CChatActivity
+import com.renlator.ada.ui.plan.PlanListActivity
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMUserFullInfo
+import org.robolectric.shadows.ShadowLooper
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,5 +42,39 @@ class ExploreRecommendTest : ExploreTestBase() {
         waitFor("dislike") { "letter/l9:false" in events("recommendationLike") }
         tap(card(rv, "Letter nine")!!.findViewById(R.id.card_root))
         assertEquals(AILetterListActivity::class.java, host.follow().javaClass)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ExploreSendAndShareTest : ExploreTestBase() {
+    @Test
+    fun sendingACardAsksToBuyWithoutChatCreditsAndSendsWithThem() {
+        val host = AppHost()
+        ExploreSteps.storedUser("13800000102")
+        putCard("""{"contentId":"t10","contentType":"topic","cardCategory":"topic","title":"Send ten","subtitle":"s","content":"c",
+            "interactable":true,"like":true,"showSendToAda":true,"sendToAda":false}""")
+        val f = ExploreSteps.openExplore(host)
+        val rv = f.requireView().findViewById<RecyclerView>(R.id.rv_recommend)
+        waitFor("card") { card(rv, "Send ten") != null }
+        tap(card(rv, "Send ten")!!.findViewById(R.id.tv_action_chat))
+        ShadowLooper.idleMainLooper()
+        tap(ExploreSteps.dialogView(f, R.id.tv_confirm))
+        host.follow().let { assertEquals(PlanListActivity::class.java, it.javaClass); it.finish() }
+        host.follow()
+
+        // The chat signs in to IM; the server then keeps the chat credits in the IM profile.
+        tap(f.requireView().findViewById(R.id.ll_chat))
+        waitFor("chat") { host.follow() is AdaC2CChatActivity }
+        V2TIMManager.putUserProfile(V2TIMUserFullInfo().apply {
+            userID = V2TIMManager.getInstance().loginUser
+            customInfo = hashMapOf("Credits" to """{"chat":3,"image":0}""".toByteArray())
+        })
+        host.top().finish()
+        host.follow()
+        tap(card(rv, "Send ten")!!.findViewById(R.id.tv_action_chat))
+        ShadowLooper.idleMainLooper()
+        tap(ExploreSteps.dialogView(f, R.id.tv_confirm))
+        waitFor("sent") { "topic/t10" in events("recommendationSend") && "SendTopic" in events("taskEvent") }
+        waitFor("chat again") { host.follow() is AdaC2CChatActivity }
     }
 }

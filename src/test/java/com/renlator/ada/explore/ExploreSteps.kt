@@ -19,7 +19,12 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
+import android.content.pm.PackageInfo
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import org.junit.BeforeClass
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowLooper
@@ -45,7 +50,7 @@ object ExploreSteps {
         }
     }
 
-    /** A registered user stored as the login flow leaves it (token, IM sig, bot); returns the user id. */
+    /** A registered user stored as the login flow leaves it (token, IM sig, bot); returns the token. */
     fun storedUser(phone: String): String {
         val p = JsonObject().apply { addProperty("phone", phone) }
         call("POST", "/app-api/member/auth/send-sms-code", body = p)
@@ -60,7 +65,7 @@ object ExploreSteps {
             imToken = call("GET", "/app-api/member/user/im/sig", token).asString
             botId = call("GET", "/app-api/chatbot/bot", token).asJsonObject["id"].asString
         }
-        return id
+        return token
     }
 
     /** Idles the main looper until [done] holds, for up to 5 s (network calls run on real threads). */
@@ -91,6 +96,13 @@ object ExploreSteps {
         .firstOrNull { it.findViewById<TextView>(R.id.tv_title)?.text?.toString() == title }
 
     fun events(type: String): List<String> = BackendStandIn.events().filter { it["type"].asString == type }.map { it["target"].asString }
+
+    /** The view [id] of the dialog fragment last shown by [f]. */
+    fun <T : View> dialogView(f: Fragment, id: Int): T =
+        (f.childFragmentManager.fragments.last { it is DialogFragment } as DialogFragment).requireDialog().findViewById(id)
+
+    /** Makes [pkg] (another app, e.g. WeChat) count as installed on the device. */
+    fun install(pkg: String) = shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = pkg })
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
