@@ -15,6 +15,13 @@ import com.renlator.ada.ui.plan.PlanListActivity
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import org.robolectric.shadows.ShadowLooper
+import com.renlator.ada.backend.BackendStandIn
+import com.renlator.ada.ui.share.AICollectionShareActivity
+import com.renlator.ada.widget.dialog.CommonShareDialog
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
+import android.content.Intent
+import com.renlator.ada.ui.home.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,5 +83,45 @@ class ExploreSendAndShareTest : ExploreTestBase() {
         tap(ExploreSteps.dialogView(f, R.id.tv_confirm))
         waitFor("sent") { "topic/t10" in events("recommendationSend") && "SendTopic" in events("taskEvent") }
         waitFor("chat again") { host.follow() is AdaC2CChatActivity }
+    }
+
+    @Test
+    fun sharingAnImageCardGoesToWeChatAndABookmarkCardOpensItsShareScreen() {
+        val host = AppHost()
+        val token = ExploreSteps.storedUser("13800000103")
+        BackendStandIn.putMessage("bm-bot", "bot says", "bm-user", "user says")
+        ExploreSteps.call("POST", "/app-api/chatbot/message/bm-bot/collection", token)
+        val bookmark = ExploreSteps.call("GET", "/app-api/chatbot/message/collections?direction=CURRENT", token).asJsonObject["items"]
+            .asJsonArray[0].asJsonObject["collectMessages"].asJsonArray[0].asJsonObject["id"].asString
+        putCard("""{"contentId":"img1","contentType":"image","cardCategory":"image","title":"Picture one","subtitle":"","content":"",
+            "imageUrl":"/files/img/s1.png","interactable":false}""")
+        putCard("""{"contentId":"$bookmark","contentType":"collect","cardCategory":"collect","title":"Kept words","subtitle":"s","content":"c","interactable":false}""")
+        ExploreSteps.install("com.tencent.mm")
+        val f = ExploreSteps.openExplore(host)
+        val rv = f.requireView().findViewById<RecyclerView>(R.id.rv_recommend)
+        waitFor("cards") { card(rv, "Picture one") != null && card(rv, "Kept words") != null }
+
+        tap(card(rv, "Picture one")!!.findViewById(R.id.iftv_func))
+        val dialog = ShadowDialog.getLatestDialog() as CommonShareDialog
+        assertTrue(dialog.isShowing)
+        tap(dialog.findViewById<View>(R.id.ll_wechat)!!)
+        waitFor("shared") { "1:WECHAT" in events("share") && ExploreSteps.toast()?.contains("not installed") == true }
+
+        tap(card(rv, "Kept words")!!.findViewById(R.id.iftv_func))
+        waitFor("share screen") { host.follow() is AICollectionShareActivity }
+    }
+
+    @Test
+    fun cachedCardsStillShowWhenTheServerCannotBeReached() {
+        val host = AppHost()
+        ExploreSteps.storedUser("13800000104")
+        putCard("""{"contentId":"c11","contentType":"letter","cardCategory":"letter","title":"Cached eleven","subtitle":"s","content":"c"}""")
+        val rv = ExploreSteps.openExplore(host).requireView().findViewById<RecyclerView>(R.id.rv_recommend)
+        waitFor("cards") { card(rv, "Cached eleven") != null }
+        BackendStandIn.start() // a new server elsewhere: the running app's calls now fail
+        val main = host.open(Intent(host.top(), MainActivity::class.java).putExtra("nav_data", 1)) as MainActivity
+        val again = main.supportFragmentManager.findFragmentByTag("tab_explore")!!.requireView().findViewById<RecyclerView>(R.id.rv_recommend)
+        waitFor("error") { ExploreSteps.toast() == "Network error, please try again" }
+        waitFor("cached cards") { card(again, "Cached eleven") != null }
     }
 }
