@@ -18,14 +18,12 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import java.time.Duration
 import android.content.pm.PackageInfo
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import org.junit.BeforeClass
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowLooper
 
@@ -88,8 +86,8 @@ object ExploreSteps {
     }
 
     /** Puts a card of today into the backend's recommendations. */
-    fun putCard(json: String) = BackendStandIn.put("recommendations",
-        JsonParser.parseString(json).asJsonObject.apply { addProperty("createTime", System.currentTimeMillis()) })
+    fun putCard(json: String, time: Long = System.currentTimeMillis()) = BackendStandIn.put("recommendations",
+        JsonParser.parseString(json).asJsonObject.apply { addProperty("createTime", time) })
 
     /** The shown card titled [title] in [rv], or null. */
     fun card(rv: RecyclerView, title: String): View? = (0 until rv.childCount).map { rv.getChildAt(it) }
@@ -98,14 +96,20 @@ object ExploreSteps {
     fun events(type: String): List<String> = BackendStandIn.events().filter { it["type"].asString == type }.map { it["target"].asString }
 
     /** The view [id] of the dialog fragment last shown by [f]. */
-    fun <T : View> dialogView(f: Fragment, id: Int): T =
-        (f.childFragmentManager.fragments.last { it is DialogFragment } as DialogFragment).requireDialog().findViewById(id)
+    fun <T : View> dialogView(f: Fragment, id: Int): T = ShadowLooper.idleMainLooper().let { _ ->
+        (f.childFragmentManager.fragments.last { it is DialogFragment } as DialogFragment).requireDialog().findViewById<T>(id) }
 
     /** Makes [pkg] (another app, e.g. WeChat) count as installed on the device. */
     fun install(pkg: String) = shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = pkg })
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
-    /** Advances the clock past the app's double-tap guard (600 ms) before the next tap. */
-    fun tap(v: View) { ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); v.performClick() }
+    private val tapped = java.util.WeakHashMap<View, Long>()
+
+    /** Taps [v]; a second tap of the same view first waits out the app's double-tap guard (600 ms of wall time). */
+    fun tap(v: View) {
+        tapped[v]?.let { t -> waitFor("tap guard") { System.currentTimeMillis() - t > 650 } }
+        tapped[v] = System.currentTimeMillis()
+        v.performClick()
+    }
 }
