@@ -54,7 +54,7 @@ class AuthRepositoryImpl @Inject constructor(
         return storageManager.userInfo?.isGuest() == true
     }
     
-    override suspend fun sendCaptcha(body: SendSMSCodeBody): AdaApiResult<String> {
+    override suspend fun sendCaptcha(body: SendSMSCodeBody): AdaApiResult<String?> {
         // Every remote call goes through safeCaller.safeApiCall, so callers always receive an
         // AdaApiResult and never the raw service response.
         return safeCaller.safeApiCall {

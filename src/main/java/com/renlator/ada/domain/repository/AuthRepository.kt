@@ -60,5 +60,5 @@ interface AuthRepository{
      */
     suspend fun startMigration(): AdaApiResult<StartMigrationResultModel>
     suspend fun skipMigration(): AdaApiResult<StartMigrationResultModel>
-    suspend fun sendCaptcha(body: SendSMSCodeBody): AdaApiResult<String>
+    suspend fun sendCaptcha(body: SendSMSCodeBody): AdaApiResult<String?>
 }

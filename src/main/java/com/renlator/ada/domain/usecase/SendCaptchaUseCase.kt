@@ -17,7 +17,7 @@ class SendCaptchaUseCase @Inject constructor(
     private val authRepository: AuthRepository,
     private val sensorReporter: LoginEventReporter
 ) {
-    suspend operator fun invoke(body: SendSMSCodeBody): AdaApiResult<String> {
+    suspend operator fun invoke(body: SendSMSCodeBody): AdaApiResult<String?> {
         return try {
             when (val result = authRepository.sendCaptcha(body)) {
                 is AdaApiResult.Success -> {
