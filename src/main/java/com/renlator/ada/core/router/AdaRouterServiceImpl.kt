@@ -113,11 +113,12 @@ class AdaRouterServiceImpl @Inject constructor(
             return
         }
         val uri = Uri.parse(routeUrl) ?: return
-        if (uri.scheme == "native" && routeMap.containsKey(uri.host)) {
+        val nativeKey = listOf(uri.host, "native://${uri.host}").firstOrNull { routeMap.containsKey(it) }
+        if (uri.scheme == "native" && nativeKey != null) {
             if (dispatchUri(uri)) {
                 return
             }
-            navigateTo(uri.host!!)
+            navigateTo(nativeKey)
         } else if (uri.scheme == "http" || uri.scheme == "https") {
             when (uri.path) {
                 AdaConst.getInvitePath() -> navigateTo("native://my_invite_code")
