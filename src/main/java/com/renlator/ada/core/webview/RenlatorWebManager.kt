@@ -10,6 +10,7 @@ import androidx.activity.ComponentActivity
 
 import com.bytedance.applog.AppLog
 import com.bytedance.applog.tracker.Tracker
+import com.renlator.ada.core.storage.StorageManager
 import com.renlator.ada.core.util.AppUtils
 import com.renlator.ada.core.util.Logger
 import com.renlator.ada.core.util.SystemBarHelper
@@ -231,7 +232,7 @@ object RenlatorWebManager {
          * Reuse is on by default, but pooling only happens if the pool has room.
          */
         private var reuseWebView = true
-        private var aimUserId: String? = null
+        private var aimUserId: String? = StorageManager().userInfo?.userId
 
         init {
             contextReference = WeakReference(activity)
