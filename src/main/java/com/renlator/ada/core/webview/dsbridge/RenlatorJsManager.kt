@@ -1,5 +1,7 @@
 package com.renlator.ada.core.webview.dsbridge
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -270,8 +272,9 @@ class RenlatorJsManager(val context: Context) {
 
     @JavascriptInterface
     fun copyTextToClipboard(clipString: Any, handler: CompletionHandler<String>) {
-        // TODO 粘贴板 修改
         Logger.i(TAG, "copyTextToClipboard")
+        (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("", clipString.toString()))
+        handler.complete("1")
 
     }
 
