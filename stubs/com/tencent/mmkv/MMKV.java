@@ -23,8 +23,8 @@ public class MMKV {
         return STORES.computeIfAbsent(mmapID, id -> new MMKV());
     }
 
-    /** Test helper: drops every store. */
-    public static void clearAllStores() { STORES.clear(); }
+    /** Test helper: empties every store (instances the app already holds stay valid). */
+    public static void clearAllStores() { STORES.values().forEach(MMKV::clearAll); }
 
     private boolean put(String key, Object value) {
         if (value == null) values.remove(key); else values.put(key, value);
