@@ -32,12 +32,11 @@ class ExploreRecommendTest : ExploreTestBase() {
     @Test
     fun todaysCardsTakeALikeAndADislikeAndOpenTheirPage() {
         val host = AppHost()
-        ExploreSteps.storedUser("13800000101")
         putCard("""{"contentId":"t9","contentType":"topic","cardCategory":"topic","title":"Topic nine","subtitle":"s","content":"c",
             "interactable":true,"like":null,"showSendToAda":true,"sendToAda":false}""")
         putCard("""{"contentId":"l9","contentType":"letter","cardCategory":"letter","title":"Letter nine","subtitle":"s","content":"c",
             "jumpPath":"native://letter_list","interactable":true,"like":null}""")
-        val rv = ExploreSteps.openExplore(host).requireView().findViewById<RecyclerView>(R.id.rv_recommend)
+        val rv = ExploreSteps.openExplore(host, "13800000101").requireView().findViewById<RecyclerView>(R.id.rv_recommend)
         waitFor("cards") { card(rv, "Topic nine") != null && card(rv, "Letter nine") != null }
 
         tap(card(rv, "Topic nine")!!.findViewById(R.id.ll_like))
@@ -57,10 +56,9 @@ class ExploreSendAndShareTest : ExploreTestBase() {
     @Test
     fun sendingACardAsksToBuyWithoutChatCreditsAndSendsWithThem() {
         val host = AppHost()
-        ExploreSteps.storedUser("13800000102")
         putCard("""{"contentId":"t10","contentType":"topic","cardCategory":"topic","title":"Send ten","subtitle":"s","content":"c",
             "interactable":true,"like":true,"showSendToAda":true,"sendToAda":false}""")
-        val f = ExploreSteps.openExplore(host)
+        val f = ExploreSteps.openExplore(host, "13800000102")
         val rv = f.requireView().findViewById<RecyclerView>(R.id.rv_recommend)
         waitFor("card") { card(rv, "Send ten") != null }
         tap(card(rv, "Send ten")!!.findViewById(R.id.tv_action_chat))
@@ -88,16 +86,18 @@ class ExploreSendAndShareTest : ExploreTestBase() {
     @Test
     fun sharingAnImageCardGoesToWeChatAndABookmarkCardOpensItsShareScreen() {
         val host = AppHost()
-        val token = ExploreSteps.storedUser("13800000103")
+        val f = ExploreSteps.openExplore(host, "13800000103")
         BackendStandIn.putMessage("bm-bot", "bot says", "bm-user", "user says")
-        ExploreSteps.call("POST", "/app-api/chatbot/message/bm-bot/collection", token)
-        val bookmark = ExploreSteps.call("GET", "/app-api/chatbot/message/collections?direction=CURRENT", token).asJsonObject["items"]
+        ExploreSteps.call("POST", "/app-api/chatbot/message/bm-bot/collection", ExploreSteps.token())
+        val bookmark = ExploreSteps.call("GET", "/app-api/chatbot/message/collections?direction=CURRENT", ExploreSteps.token()).asJsonObject["items"]
             .asJsonArray[0].asJsonObject["collectMessages"].asJsonArray[0].asJsonObject["id"].asString
         putCard("""{"contentId":"img1","contentType":"image","cardCategory":"image","title":"Picture one","subtitle":"","content":"",
             "imageUrl":"/files/img/s1.png","interactable":false}""")
         putCard("""{"contentId":"$bookmark","contentType":"collect","cardCategory":"collect","title":"Kept words","subtitle":"s","content":"c","interactable":false}""")
         ExploreSteps.install("com.tencent.mm")
-        val f = ExploreSteps.openExplore(host)
+        tap(f.requireView().findViewById(R.id.ll_history)) // back from another screen, the tab reloads its cards
+        host.follow().finish()
+        host.follow()
         val rv = f.requireView().findViewById<RecyclerView>(R.id.rv_recommend)
         waitFor("cards") { card(rv, "Picture one") != null && card(rv, "Kept words") != null }
 
@@ -114,9 +114,8 @@ class ExploreSendAndShareTest : ExploreTestBase() {
     @Test
     fun cachedCardsStillShowWhenTheServerCannotBeReached() {
         val host = AppHost()
-        ExploreSteps.storedUser("13800000104")
         putCard("""{"contentId":"c11","contentType":"letter","cardCategory":"letter","title":"Cached eleven","subtitle":"s","content":"c"}""")
-        val rv = ExploreSteps.openExplore(host).requireView().findViewById<RecyclerView>(R.id.rv_recommend)
+        val rv = ExploreSteps.openExplore(host, "13800000104").requireView().findViewById<RecyclerView>(R.id.rv_recommend)
         waitFor("cards") { card(rv, "Cached eleven") != null }
         BackendStandIn.start() // a new server elsewhere: the running app's calls now fail
         val main = host.open(Intent(host.top(), MainActivity::class.java).putExtra("nav_data", 1)) as MainActivity

@@ -10,7 +10,8 @@ import com.renlator.ada.AppHost
 import com.renlator.ada.R
 import com.renlator.ada.backend.BackendStandIn
 import com.renlator.ada.core.storage.StorageManager
-import com.renlator.ada.domain.model.UserInfo
+import com.renlator.ada.login.signIn
+import com.renlator.ada.login.startBackend
 import com.renlator.ada.ui.home.explore.ExploreFragment
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -21,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView
 import android.content.pm.PackageInfo
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import com.tencent.mmkv.MMKV
+import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,8 +33,10 @@ import org.robolectric.shadows.ShadowLooper
 /** Base of the explore tests: the app builds its Retrofit base URL while the application starts, before a test body. */
 abstract class ExploreTestBase {
     companion object {
-        @BeforeClass @JvmStatic fun backend() { if (BackendStandIn.url() == null) BackendStandIn.start() }
+        @BeforeClass @JvmStatic fun backend() = startBackend()
     }
+
+    @Before fun freshDevice() = MMKV.clearAllStores()
 }
 
 /** Shared steps of the explore tests: a signed-in user, the explore tab, bounded waits. */
@@ -48,23 +53,8 @@ object ExploreSteps {
         }
     }
 
-    /** A registered user stored as the login flow leaves it (token, IM sig, bot); returns the token. */
-    fun storedUser(phone: String): String {
-        val p = JsonObject().apply { addProperty("phone", phone) }
-        call("POST", "/app-api/member/auth/send-sms-code", body = p)
-        p.addProperty("code", BackendStandIn.smsCode(phone))
-        val login = call("POST", "/app-api/member/auth/sms-login", body = p).asJsonObject
-        val id = login["userId"].asString
-        val token = login["accessToken"].asString
-        call("POST", "/app-api/member/user/register", token, JsonObject().apply { addProperty("nickname", "Tester") })
-        call("POST", "/app-api/chatbot/bot/instance", token)
-        StorageManager().apply {
-            userInfo = UserInfo(id, token, true)
-            imToken = call("GET", "/app-api/member/user/im/sig", token).asString
-            botId = call("GET", "/app-api/chatbot/bot", token).asJsonObject["id"].asString
-        }
-        return token
-    }
+    /** The signed-in user's token, for playing the server's part over HTTP. */
+    fun token(): String = StorageManager().userInfo!!.token
 
     /** Idles the main looper until [done] holds, for up to 5 s (network calls run on real threads). */
     fun waitFor(what: String = "condition", done: () -> Boolean) {
@@ -77,9 +67,9 @@ object ExploreSteps {
         }
     }
 
-    /** Starts the app for a stored user and taps the explore tab; returns the fragment. */
-    fun openExplore(host: AppHost): ExploreFragment {
-        val main = host.launch() as FragmentActivity
+    /** Signs [phone] in from the app's start and taps the explore tab; returns the fragment. */
+    fun openExplore(host: AppHost, phone: String): ExploreFragment {
+        val main = host.signIn(phone) as FragmentActivity
         main.findViewById<android.view.ViewGroup>(R.id.ll_nav_container).getChildAt(1).performClick()
         host.follow()
         return main.supportFragmentManager.findFragmentByTag("tab_explore") as ExploreFragment

@@ -37,11 +37,10 @@ class ExploreToolsTest : ExploreTestBase() {
     @Test
     fun noticeBannerIsMarkedViewedClosesAndFollowsItsAction() {
         val host = AppHost()
-        ExploreSteps.storedUser("13800000105")
         BackendStandIn.put("notices", JsonParser.parseString("""{"id":77,"type":"Task","hasInteracted":false,"viewed":false,
             "createdAt":${System.currentTimeMillis()},"recommend":true,"content":{"title":"Notice 77","content":"later one",
             "label":null,"button":{"text":"Go","toast":null,"action":"native://letter_list"}}}""").asJsonObject)
-        val banner = ExploreSteps.openExplore(host).requireView().findViewById<ExploreRecommendView>(R.id.recommend_notice)
+        val banner = ExploreSteps.openExplore(host, "13800000105").requireView().findViewById<ExploreRecommendView>(R.id.recommend_notice)
         waitFor("banner") { banner.isShown && banner.findViewById<android.widget.TextView>(R.id.tv_title).text == "Notice 77" && "77" in events("noticeView") }
         tap(banner.findViewById(R.id.iftv_close))
         waitFor("next notice") { "77" in events("noticeDismiss") && banner.findViewById<android.widget.TextView>(R.id.tv_title).text == "完成今日任务" }
@@ -54,10 +53,9 @@ class ExploreToolsTest : ExploreTestBase() {
     @Test
     fun pastRecommendationsComeInPagesAndOpenTheirPage() {
         val host = AppHost()
-        ExploreSteps.storedUser("13800000106")
         for (i in 1..12) putCard("""{"contentId":"p$i","contentType":"letter","cardCategory":"letter","title":"Past","subtitle":"",
             "content":"Past $i","jumpPath":"native://letter_list"}""", 1577836800000L + i * 86_400_000L)
-        tap(ExploreSteps.openExplore(host).requireView().findViewById(R.id.ll_history))
+        tap(ExploreSteps.openExplore(host, "13800000106").requireView().findViewById(R.id.ll_history))
         val history = host.follow() as RecommendHistoryActivity
         val rv = history.findViewById<RecyclerView>(R.id.rv_list)
         val contents = { (rv.adapter as RecommendHistoryAdapter).currentList.filterIsInstance<RecommendHistoryUiItem.ContentCard>().map { it.data.content } }
@@ -73,8 +71,7 @@ class ExploreToolsTest : ExploreTestBase() {
     @Test
     fun toolboxShowsTheProfileRedDotsAndATapClearsItsDotAndOpensTheEntry() {
         val host = AppHost()
-        ExploreSteps.storedUser("13800000107")
-        val f = ExploreSteps.openExplore(host)
+        val f = ExploreSteps.openExplore(host, "13800000107")
         tap(f.requireView().findViewById(R.id.ll_chat)) // the chat signs in to IM, where the server keeps the dots
         waitFor("chat") { host.follow() is AdaC2CChatActivity }
         val me = V2TIMManager.getInstance().loginUser
@@ -96,8 +93,7 @@ class ExploreToolsTest : ExploreTestBase() {
     @Test
     fun contactOnWeChatNeedsWeChatThenRecordsTheTaskAndLoadsTheContactPage() {
         val host = AppHost()
-        ExploreSteps.storedUser("13800000108")
-        val contact = ExploreSteps.openExplore(host).requireView().findViewById<View>(R.id.card_contact)
+        val contact = ExploreSteps.openExplore(host, "13800000108").requireView().findViewById<View>(R.id.card_contact)
         tap(contact)
         assertEquals("WeChat is not installed", toast())
         ExploreSteps.install("com.tencent.mm")
@@ -110,8 +106,7 @@ class ExploreToolsTest : ExploreTestBase() {
     @Test
     fun sessionReportsListAndAnItemOpensItsReport() {
         val host = AppHost()
-        ExploreSteps.storedUser("13800000109")
-        val f = ExploreSteps.openExplore(host)
+        val f = ExploreSteps.openExplore(host, "13800000109")
         tap(f.requireView().findViewById(R.id.iftv_toolbox))
         tap(ExploreSteps.dialogView(f, R.id.ll_report))
         val list = host.follow() as AiSessionReportListActivity
