@@ -49,6 +49,22 @@ class ExploreRecommendTest : ExploreTestBase() {
         tap(card(rv, "Letter nine")!!.findViewById(R.id.card_root))
         assertEquals(AILetterListActivity::class.java, host.follow().javaClass)
     }
+
+    @Test
+    fun defaultCardsAreDroppedAndOnlyInteractiveCardsTakeVotesOnlyPictureAndBookmarkCardsShare() {
+        val host = AppHost()
+        putCard("""{"contentId":"d1","contentType":"default","cardCategory":"default","title":"Default card","subtitle":"s","content":"c","interactable":true}""")
+        putCard("""{"contentId":"q1","contentType":"topic","cardCategory":"topic","title":"Quiet card","subtitle":"s","content":"c","interactable":false}""")
+        putCard("""{"contentId":"img2","contentType":"image","cardCategory":"image","title":"Picture card","subtitle":"s","content":"c","interactable":true,"like":null}""")
+        val rv = ExploreSteps.openExplore(host, "13800000110").requireView().findViewById<RecyclerView>(R.id.rv_recommend)
+        waitFor("cards") { card(rv, "Quiet card") != null && card(rv, "Picture card") != null }
+        assertEquals(null, card(rv, "Default card"))
+        val quiet = card(rv, "Quiet card")!!
+        for (id in listOf(R.id.ll_like, R.id.ll_unlike, R.id.tv_action_chat, R.id.iftv_func)) assertEquals(View.GONE, quiet.findViewById<View>(id).visibility)
+        val picture = card(rv, "Picture card")!!
+        for (id in listOf(R.id.ll_like, R.id.ll_unlike, R.id.iftv_func, R.id.iv_img)) assertEquals(View.VISIBLE, picture.findViewById<View>(id).visibility)
+        assertEquals(View.GONE, picture.findViewById<View>(R.id.tv_content).visibility)
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)
