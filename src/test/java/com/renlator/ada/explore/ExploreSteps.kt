@@ -1,8 +1,13 @@
 package com.renlator.ada.explore
 
-import android.app.Activity
+import android.content.pm.PackageInfo
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -13,22 +18,17 @@ import com.renlator.ada.core.storage.StorageManager
 import com.renlator.ada.login.signIn
 import com.renlator.ada.login.startBackend
 import com.renlator.ada.ui.home.explore.ExploreFragment
+import com.tencent.mmkv.MMKV
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import android.content.pm.PackageInfo
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import com.tencent.mmkv.MMKV
 import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /** Base of the explore tests: the app builds its Retrofit base URL while the application starts, before a test body. */
 abstract class ExploreTestBase {
@@ -63,14 +63,14 @@ object ExploreSteps {
             ShadowLooper.idleMainLooper()
             if (done()) return
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(5)
+            Thread.onSpinWait()
         }
     }
 
     /** Signs [phone] in from the app's start and taps the explore tab; returns the fragment. */
     fun openExplore(host: AppHost, phone: String): ExploreFragment {
         val main = host.signIn(phone) as FragmentActivity
-        main.findViewById<android.view.ViewGroup>(R.id.ll_nav_container).getChildAt(1).performClick()
+        main.findViewById<ViewGroup>(R.id.ll_nav_container).getChildAt(1).performClick()
         host.follow()
         return main.supportFragmentManager.findFragmentByTag("tab_explore") as ExploreFragment
     }
