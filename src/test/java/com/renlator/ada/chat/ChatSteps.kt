@@ -22,6 +22,9 @@ import java.net.URL
 
 /** Shared steps of the chat tests: a signed-in user made on the backend stand-in, the chat opened from home. */
 object ChatSteps {
+    /** The app reads the base-URL setting when it builds its Retrofit: it is set before the application starts. */
+    fun backend() { if (System.getProperty(BackendStandIn.URL_PROPERTY) == null) BackendStandIn.start() }
+
     fun api(method: String, path: String, token: String? = null, body: JsonObject? = null): JsonElement? {
         val c = URL(BackendStandIn.url() + path).openConnection() as HttpURLConnection
         c.requestMethod = method
@@ -87,3 +90,10 @@ object ChatSteps {
         return out
     }
 }
+
+fun events(type: String, user: String) = BackendStandIn.events().filter { it["type"].asString == type && it["userId"].asString == user }.map { it["target"].asString }
+
+/** The first shown view of [cls] in [root] whose tag or text is [key]. */
+fun <V : View> View.find(cls: Class<V>, key: String? = null): V = ChatSteps.views(this).first {
+    cls.isInstance(it) && (key == null || it.tag == key || (it as? android.widget.TextView)?.text?.toString() == key)
+} as V

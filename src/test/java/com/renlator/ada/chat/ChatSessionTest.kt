@@ -1,0 +1,43 @@
+package com.renlator.ada.chat
+
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.renlator.ada.AppHost
+import com.renlator.ada.R
+import com.renlator.ada.widget.dialog.BloomStatusDialog
+import com.tencent.mmkv.MMKV
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.AdaChatView
+import org.junit.After
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ChatSessionTest {
+    companion object { @BeforeClass @JvmStatic fun backend() = ChatSteps.backend() }
+
+    @After fun clean() = MMKV.clearAllStores()
+
+    @Test
+    fun endingABloomedSessionStopsItAndOpensItsReport() {
+        val host = AppHost()
+        val user = ChatSteps.storedUser("13800000611")
+        ChatSteps.profile(user, "Status" to "2")
+        val chat = ChatSteps.openChat(host)
+        val room = ChatSteps.room(chat)
+        (room.view as AdaChatView).titleBar.rightIcon.performClick()
+        host.follow()
+        val dialog = room.childFragmentManager.fragments.first { it is BloomStatusDialog } as DialogFragment
+        val texts = ChatSteps.views(dialog.requireView()).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(texts.toString(), chat.getString(R.string.ada_chat_bloom_status_perfect_title) in texts)
+        dialog.requireView().findViewById<TextView>(R.id.btn_primary).performClick()
+        val report = ChatSteps.waitFor(host) { host.top().takeIf { it.javaClass.simpleName == "AiSessionReportActivity" } }
+        val sessions = events("sessionStop", user)
+        assertEquals(1, sessions.size)
+        assertEquals(sessions[0], report.intent.getStringExtra("nav_id"))
+        assertTrue(events("bookmark", user).isEmpty())
+    }
+}
