@@ -67,6 +67,6 @@ class ChatRepositoryImpl @Inject constructor(
     }
 
     override suspend fun stopSession(botId: String): AdaApiResult<Any> {
-        return safeCaller.safeApiCall { api.collectMessage(botId) }
+        return safeCaller.safeApiCall { api.stopSession(botId) }
     }
 }
