@@ -113,11 +113,11 @@ class BotGuestRoomFragment : Hilt_BotGuestRoomFragment(), ITUINotification {
     }
 
     /**
-     * Any non-zero credit value swaps the text input for the login prompt; zero, a missing
-     * "Credits" key or a null profile restores the input.
+     * No trial messages left (zero or a missing "Credits" key) swaps the text input for the login
+     * prompt; any other value restores the input.
      */
     private fun updateUserCredits(credits: Int) {
-        if (credits != 0) {
+        if (credits == 0) {
             chatView.inputLayout.visibility = View.GONE
             // The prompt view is inflated and attached once and then reused, so repeated credit
             // updates only toggle its visibility instead of stacking copies into
