@@ -116,7 +116,7 @@ class BotGuestRoomFragment : Hilt_BotGuestRoomFragment(), ITUINotification {
      * No trial messages left (zero or a missing "Credits" key) swaps the text input for the login
      * prompt; any other value restores the input.
      */
-    private fun updateUserCredits(credits: Int) {
+    override fun updateUserCredits(credits: Int) {
         if (credits == 0) {
             chatView.inputLayout.visibility = View.GONE
             // The prompt view is inflated and attached once and then reused, so repeated credit

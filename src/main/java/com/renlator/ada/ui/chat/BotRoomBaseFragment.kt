@@ -340,7 +340,7 @@ open class BotRoomBaseFragment : Hilt_BotRoomBaseFragment(), ITUINotification {
     }
 
 
-    private fun updateUserCredits(credits: Int) {
+    protected open fun updateUserCredits(credits: Int) {
         // Only exactly 0 hides the input. Any other value, including a negative one, shows it.
         if (credits == 0) {
             chatView.inputLayout.visibility = View.GONE
