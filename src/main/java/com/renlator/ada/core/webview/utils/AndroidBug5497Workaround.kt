@@ -30,11 +30,14 @@ class AndroidBug5497Workaround private constructor(content: FrameLayout) {
     }
 
     companion object {
+        private val installed = java.util.Collections.newSetFromMap(java.util.WeakHashMap<View, Boolean>())
+
         /** Installs once per activity; a null activity or an empty content view is ignored. */
         fun assistActivity(activity: Activity?) {
             val content = activity?.findViewById<FrameLayout>(android.R.id.content) ?: return
-            if (content.childCount == 0 || content.getTag(android.R.id.content) != null) return
-            content.setTag(android.R.id.content, AndroidBug5497Workaround(content))
+            // A view tag key must be an app resource id, so the installed views are kept here instead.
+            if (content.childCount == 0 || !installed.add(content)) return
+            AndroidBug5497Workaround(content)
         }
     }
 }
