@@ -190,8 +190,9 @@ open class BaseViewModel : ViewModel(),LifecycleObserver {
         coroutineScope {
             try {
                 // Any Exception thrown by block(), including a failure inside success, is turned
-                // into a DomainError with a null code. The original exception type is lost.
-                success(block())
+                // into a DomainError with a null code. The original exception type is lost. A
+                // response with a non-zero code goes to customError, not to success.
+                filterResponse(block(), success, customError)
             } catch (e: Exception) {
                 // The CancellationException thrown when viewModelScope is cancelled is also an
                 // Exception, so it reaches customError here as well.
