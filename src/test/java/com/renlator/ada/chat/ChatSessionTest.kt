@@ -4,16 +4,19 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.renlator.ada.AppHost
 import com.renlator.ada.R
+import com.renlator.ada.core.storage.StorageManager
 import com.renlator.ada.widget.dialog.BloomStatusDialog
 import com.tencent.mmkv.MMKV
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.AdaChatView
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ChatSessionTest {
@@ -39,5 +42,22 @@ class ChatSessionTest {
         assertEquals(1, sessions.size)
         assertEquals(sessions[0], report.intent.getStringExtra("nav_id"))
         assertTrue(events("bookmark", user).isEmpty())
+    }
+
+    @Test
+    fun aStopTheServerRefusesKeepsTheChatAndClosesTheLoading() {
+        val host = AppHost()
+        val user = ChatSteps.storedUser("13800000612")
+        StorageManager().botId = "ada-replaced"
+        ChatSteps.profile(user, "Status" to "1")
+        val chat = ChatSteps.openChat(host)
+        val room = ChatSteps.room(chat)
+        (room.view as AdaChatView).titleBar.rightIcon.performClick()
+        host.follow()
+        val dialog = room.childFragmentManager.fragments.first { it is BloomStatusDialog } as DialogFragment
+        dialog.requireView().findViewById<TextView>(R.id.btn_primary).performClick()
+        ChatSteps.waitFor(host) { ShadowDialog.getLatestDialog().takeIf { !it.isShowing } }
+        assertSame(chat, host.follow())
+        assertTrue(events("sessionStop", user).isEmpty())
     }
 }

@@ -38,6 +38,12 @@ object ChatSteps {
 
     private fun obj(vararg kv: Pair<String, String>) = JsonObject().apply { kv.forEach { addProperty(it.first, it.second) } }
 
+    /** A guest as the guest login stores it, with its bot; returns the user id. */
+    fun storedGuest(device: String): String {
+        val login = api("POST", "/app-api/member/auth/guest-login", body = obj("deviceId" to device))!!.asJsonObject
+        return store(login["userId"].asString, login["accessToken"].asString, false)
+    }
+
     /** Registers a user with a bot on the stand-in and stores it as the app does after login; returns the user id. */
     fun storedUser(phone: String): String {
         val m = "/app-api/member/"
@@ -45,14 +51,18 @@ object ChatSteps {
         val login = api("POST", m + "auth/sms-login", body = obj("phone" to phone, "code" to BackendStandIn.smsCode(phone)))!!.asJsonObject
         val token = login["accessToken"].asString
         api("POST", m + "user/register", token, obj("nickname" to "Lin"))
+        return store(login["userId"].asString, token, true)
+    }
+
+    private fun store(userId: String, token: String, registered: Boolean): String {
         val sm = StorageManager()
-        sm.userInfo = UserInfo(login["userId"].asString, token, true)
-        sm.imToken = api("GET", m + "user/im/sig", token)!!.asString
+        sm.userInfo = UserInfo(userId, token, registered)
+        sm.imToken = api("GET", "/app-api/member/user/im/sig", token)!!.asString
         api("POST", "/app-api/chatbot/bot/instance", token)
         val bot = api("GET", "/app-api/chatbot/bot", token)!!.asJsonObject
         sm.botId = bot["id"].asString
         sm.feedbackMessages = bot["feedbackMessages"].asJsonArray.map { it.asString }
-        return login["userId"].asString
+        return userId
     }
 
     /** The IM profile the server keeps for the user (Credits, Status, FstBuyPp). */

@@ -1,0 +1,53 @@
+package com.renlator.ada.chat
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.renlator.ada.AppHost
+import com.renlator.ada.R
+import com.renlator.ada.core.storage.StorageManager
+import com.renlator.ada.ui.chat.AdaGuestChatActivity
+import com.renlator.ada.ui.login.LoginActivity
+import com.renlator.ada.widget.dialog.GuestModeLoginConfirmDialog
+import com.renlator.ada.widget.dialog.GuestModeStartDialog
+import com.tencent.mmkv.MMKV
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.AdaChatView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ChatGuestTest {
+    companion object { @BeforeClass @JvmStatic fun backend() = ChatSteps.backend() }
+
+    @After fun clean() = MMKV.clearAllStores()
+
+    @Test
+    fun aGuestChatsWhileTrialMessagesLastThenTheBannerLeadsToLogin() {
+        val host = AppHost()
+        val guest = ChatSteps.storedGuest("device-640")
+        ChatSteps.profile(guest, "Credits" to """{"chat":3}""")
+        host.launch()
+        val chat = ChatSteps.waitFor(host) { host.top() as? AdaGuestChatActivity }
+        assertTrue(chat.supportFragmentManager.fragments.any { it is GuestModeStartDialog })
+        val room = (chat as FragmentActivity).supportFragmentManager.fragments.first { it.view is AdaChatView }
+        val view = room.view as AdaChatView
+        assertEquals(View.VISIBLE, view.inputLayout.visibility)
+        ChatSteps.profile(guest, "Credits" to """{"chat":0}""")
+        host.follow()
+        assertEquals(View.GONE, view.inputLayout.visibility)
+        assertEquals(1, view.bottomCustomLayout.childCount)
+        view.bottomCustomLayout.getChildAt(0).performClick()
+        host.follow()
+        val confirm = room.childFragmentManager.fragments.first { it is GuestModeLoginConfirmDialog } as DialogFragment
+        confirm.requireView().findViewById<TextView>(R.id.tv_start).performClick()
+        ChatSteps.waitFor(host) { host.top() as? LoginActivity }
+        assertNull(StorageManager().userInfo)
+    }
+}
