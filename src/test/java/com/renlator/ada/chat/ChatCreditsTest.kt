@@ -11,6 +11,7 @@ import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.mmkv.MMKV
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.AdaChatView
+import com.renlator.ada.login.startBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,14 +22,14 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ChatCreditsTest {
-    companion object { @BeforeClass @JvmStatic fun backend() = ChatSteps.backend() }
+    companion object { @BeforeClass @JvmStatic fun backend() = startBackend() }
 
     @After fun clean() = MMKV.clearAllStores()
 
     @Test
     fun outOfCreditsTheBannerLeadsToPlansAndTheFirstBuyOfferFollowsItsLink() {
         val host = AppHost()
-        val user = ChatSteps.storedUser("13800000621")
+        val user = ChatSteps.signedIn(host, "13800000621")
         ChatSteps.profile(user, "Credits" to """{"chat":0,"image":2}""",
             "FstBuyPp" to """{"type":"FIRST","title":"Half price","content":"For you","button":"Refill","link":"native://refill_plan"}""")
         val chat = ChatSteps.openChat(host)

@@ -7,12 +7,12 @@ import androidx.fragment.app.FragmentActivity
 import com.renlator.ada.AppHost
 import com.renlator.ada.R
 import com.renlator.ada.core.storage.StorageManager
-import com.renlator.ada.ui.chat.AdaGuestChatActivity
 import com.renlator.ada.ui.login.LoginActivity
 import com.renlator.ada.widget.dialog.GuestModeLoginConfirmDialog
 import com.renlator.ada.widget.dialog.GuestModeStartDialog
 import com.tencent.mmkv.MMKV
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.AdaChatView
+import com.renlator.ada.login.startBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -24,20 +24,21 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ChatGuestTest {
-    companion object { @BeforeClass @JvmStatic fun backend() = ChatSteps.backend() }
+    companion object { @BeforeClass @JvmStatic fun backend() = startBackend() }
 
     @After fun clean() = MMKV.clearAllStores()
 
     @Test
     fun aGuestChatsWhileTrialMessagesLastThenTheBannerLeadsToLogin() {
         val host = AppHost()
-        val guest = ChatSteps.storedGuest("device-640")
-        ChatSteps.profile(guest, "Credits" to """{"chat":3}""")
-        host.launch()
-        val chat = ChatSteps.waitFor(host) { host.top() as? AdaGuestChatActivity }
-        assertTrue(chat.supportFragmentManager.fragments.any { it is GuestModeStartDialog })
-        val room = (chat as FragmentActivity).supportFragmentManager.fragments.first { it.view is AdaChatView }
+        val chat = ChatSteps.guest(host)
+        val guest = StorageManager().userInfo!!.userId
+        assertTrue(chat.javaClass.simpleName, guest.startsWith("GUEST"))
+        assertTrue((chat as FragmentActivity).supportFragmentManager.fragments.any { it is GuestModeStartDialog })
+        val room = chat.supportFragmentManager.fragments.first { it.view is AdaChatView }
         val view = room.view as AdaChatView
+        ChatSteps.profile(guest, "Credits" to """{"chat":3}""")
+        host.follow()
         assertEquals(View.VISIBLE, view.inputLayout.visibility)
         ChatSteps.profile(guest, "Credits" to """{"chat":0}""")
         host.follow()

@@ -10,6 +10,7 @@ import com.renlator.ada.R
 import com.renlator.ada.backend.BackendStandIn
 import com.renlator.ada.widget.dialog.CancelCollectionConfirmDialog
 import com.tencent.mmkv.MMKV
+import com.renlator.ada.login.startBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -21,14 +22,14 @@ import org.robolectric.shadows.ShadowDialog
 /** The actions under a bot reply: like, dislike with reasons, bookmark and its removal. */
 @RunWith(RobolectricTestRunner::class)
 class ChatReplyTest {
-    companion object { @BeforeClass @JvmStatic fun backend() = ChatSteps.backend() }
+    companion object { @BeforeClass @JvmStatic fun backend() = startBackend() }
 
     @After fun clean() = MMKV.clearAllStores()
 
     @Test
     fun likeAndDislikeWithReasonsReachTheFeedbackEndpoint() {
         val host = AppHost()
-        val user = ChatSteps.storedUser("13800000631")
+        val user = ChatSteps.signedIn(host, "13800000631")
         val chat = ChatSteps.openChat(host)
         val msg = ChatSteps.botSays("Try a short walk")
         val actions = host.follow().window.decorView.find(LinearLayout::class.java, "actions")
@@ -49,7 +50,7 @@ class ChatReplyTest {
     @Test
     fun aBookmarkIsSavedWithItsTaskEventAndRemovedAfterConfirming() {
         val host = AppHost()
-        val user = ChatSteps.storedUser("13800000632")
+        val user = ChatSteps.signedIn(host, "13800000632")
         val chat = ChatSteps.openChat(host)
         val msg = ChatSteps.botSays("Breathe in for four")
         BackendStandIn.putMessage(msg.msgID, "Breathe in for four", null, null)

@@ -8,6 +8,7 @@ import com.renlator.ada.core.storage.StorageManager
 import com.renlator.ada.widget.dialog.BloomStatusDialog
 import com.tencent.mmkv.MMKV
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.AdaChatView
+import com.renlator.ada.login.startBackend
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
@@ -20,14 +21,14 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ChatSessionTest {
-    companion object { @BeforeClass @JvmStatic fun backend() = ChatSteps.backend() }
+    companion object { @BeforeClass @JvmStatic fun backend() = startBackend() }
 
     @After fun clean() = MMKV.clearAllStores()
 
     @Test
     fun endingABloomedSessionStopsItAndOpensItsReport() {
         val host = AppHost()
-        val user = ChatSteps.storedUser("13800000611")
+        val user = ChatSteps.signedIn(host, "13800000611")
         ChatSteps.profile(user, "Status" to "2")
         val chat = ChatSteps.openChat(host)
         val room = ChatSteps.room(chat)
@@ -47,7 +48,7 @@ class ChatSessionTest {
     @Test
     fun aStopTheServerRefusesKeepsTheChatAndClosesTheLoading() {
         val host = AppHost()
-        val user = ChatSteps.storedUser("13800000612")
+        val user = ChatSteps.signedIn(host, "13800000612")
         StorageManager().botId = "ada-replaced"
         ChatSteps.profile(user, "Status" to "1")
         val chat = ChatSteps.openChat(host)

@@ -4,65 +4,36 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import com.google.gson.JsonElement
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.renlator.ada.AppHost
 import com.renlator.ada.R
 import com.renlator.ada.backend.BackendStandIn
 import com.renlator.ada.core.storage.StorageManager
-import com.renlator.ada.domain.model.UserInfo
+import com.renlator.ada.login.acceptPrivacy
+import com.renlator.ada.login.click
+import com.renlator.ada.login.onPage
+import com.renlator.ada.login.online
+import com.renlator.ada.login.signIn
+import com.renlator.ada.ui.login.InputPhoneFragment
 import com.renlator.ada.ui.chat.BotRoomBaseFragment
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
-import org.robolectric.shadows.ShadowLooper
-import java.net.HttpURLConnection
-import java.net.URL
 
-/** Shared steps of the chat tests: a signed-in user made on the backend stand-in, the chat opened from home. */
+/** Shared steps of the chat tests: a user signed in through the app, the chat opened from home. */
 object ChatSteps {
-    /** The app reads the base-URL setting when it builds its Retrofit: it is set before the application starts. */
-    fun backend() { if (System.getProperty(BackendStandIn.URL_PROPERTY) == null) BackendStandIn.start() }
-
-    fun api(method: String, path: String, token: String? = null, body: JsonObject? = null): JsonElement? {
-        val c = URL(BackendStandIn.url() + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Content-Type", "application/json")
-        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-        if (body != null) { c.doOutput = true; c.outputStream.use { it.write(body.toString().toByteArray()) } }
-        val r = JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
-        check(r["code"].asInt == 0) { "$path: $r" }
-        return r["data"]
+    /** Signs a registered user in through the login screen (AppHost.signIn); returns its user id. */
+    fun signedIn(host: AppHost, phone: String): String {
+        host.signIn(phone)
+        return StorageManager().userInfo!!.userId
     }
 
-    private fun obj(vararg kv: Pair<String, String>) = JsonObject().apply { kv.forEach { addProperty(it.first, it.second) } }
-
-    /** A guest as the guest login stores it, with its bot; returns the user id. */
-    fun storedGuest(device: String): String {
-        val login = api("POST", "/app-api/member/auth/guest-login", body = obj("deviceId" to device))!!.asJsonObject
-        return store(login["userId"].asString, login["accessToken"].asString, false)
-    }
-
-    /** Registers a user with a bot on the stand-in and stores it as the app does after login; returns the user id. */
-    fun storedUser(phone: String): String {
-        val m = "/app-api/member/"
-        api("POST", m + "auth/send-sms-code", body = obj("phone" to phone))
-        val login = api("POST", m + "auth/sms-login", body = obj("phone" to phone, "code" to BackendStandIn.smsCode(phone)))!!.asJsonObject
-        val token = login["accessToken"].asString
-        api("POST", m + "user/register", token, obj("nickname" to "Lin"))
-        return store(login["userId"].asString, token, true)
-    }
-
-    private fun store(userId: String, token: String, registered: Boolean): String {
-        val sm = StorageManager()
-        sm.userInfo = UserInfo(userId, token, registered)
-        sm.imToken = api("GET", "/app-api/member/user/im/sig", token)!!.asString
-        api("POST", "/app-api/chatbot/bot/instance", token)
-        val bot = api("GET", "/app-api/chatbot/bot", token)!!.asJsonObject
-        sm.botId = bot["id"].asString
-        sm.feedbackMessages = bot["feedbackMessages"].asJsonArray.map { it.asString }
-        return userId
+    /** From the start, the login page's guest button logs in as a guest and opens the guest chat. */
+    fun guest(host: AppHost): Activity {
+        online()
+        host.launch()
+        host.acceptPrivacy()
+        host.onPage<InputPhoneFragment>().click(R.id.tv_guest)
+        return waitFor(host) { host.top().takeIf { it.javaClass.simpleName == "AdaGuestChatActivity" } }
     }
 
     /** The IM profile the server keeps for the user (Credits, Status, FstBuyPp). */
@@ -73,10 +44,9 @@ object ChatSteps {
         })
     }
 
-    /** From the start with a stored user: home, then the input (keyboard) opens the chat. */
+    /** On home, the input (keyboard) opens the chat. */
     fun openChat(host: AppHost): Activity {
-        val home = host.launch()
-        home.findViewById<View>(R.id.tv_input).performClick()
+        host.top().findViewById<View>(R.id.tv_input).performClick()
         return waitFor(host) { host.top().takeIf { it.javaClass.simpleName == "AdaC2CChatActivity" } }
     }
 

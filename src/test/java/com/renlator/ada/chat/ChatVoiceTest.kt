@@ -6,7 +6,9 @@ import com.renlator.ada.AppHost
 import com.renlator.ada.core.storage.StorageManager
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.mmkv.MMKV
+import com.renlator.ada.login.startBackend
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -17,14 +19,14 @@ import org.robolectric.shadows.ShadowPopupMenu
 
 @RunWith(RobolectricTestRunner::class)
 class ChatVoiceTest {
-    companion object { @BeforeClass @JvmStatic fun backend() = ChatSteps.backend() }
+    companion object { @BeforeClass @JvmStatic fun backend() = startBackend() }
 
     @After fun clean() = MMKV.clearAllStores()
 
     @Test
     fun theVoiceMessageMenuShowsItsTextUnderTheMessage() {
         val host = AppHost()
-        ChatSteps.storedUser("13800000651")
+        ChatSteps.signedIn(host, "13800000651")
         val chat = ChatSteps.openChat(host)
         val voice = V2TIMManager.getMessageManager().createSoundMessage("/tmp/v.m4a", 3)
         voice.cloudCustomData = """{"voice_text":"I slept badly"}"""
@@ -33,7 +35,7 @@ class ChatVoiceTest {
         assertTrue("I slept badly" !in host.texts(chat))
         (slot.parent.parent as View).performLongClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
-        assertTrue(menu.menu.getItem(0).title.isNotBlank())
+        assertEquals(chat.getString(com.tencent.qcloud.tuikit.tuichat.R.string.im_room_chat_long_click_action_message_tranlate), menu.menu.getItem(0).title)
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.getItem(0))
         host.follow()
         assertTrue(host.texts(chat).toString(), "I slept badly" in host.texts(chat))
