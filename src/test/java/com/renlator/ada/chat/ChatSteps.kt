@@ -61,7 +61,7 @@ object ChatSteps {
             host.follow()
             what()?.let { return it }
             check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
+            Thread.onSpinWait()
         }
     }
 
