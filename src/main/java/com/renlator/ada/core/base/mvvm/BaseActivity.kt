@@ -111,11 +111,9 @@ abstract class BaseActivity<T : BaseViewModel, Q : ViewBinding> : AppCompatActiv
     fun createViewModel() {
         // Only a direct subclass that fills in the type arguments gets a ViewModel; an extra level
         // of subclassing leaves mViewModel null and no loading or toast messages are handled.
-        val type = javaClass.genericSuperclass
+        val type = generateSequence(javaClass.genericSuperclass) { (it as? Class<*>)?.genericSuperclass }.first { it !is Class<*> }
         if (type is ParameterizedType) {
-            val parameterizedType = this.javaClass.genericSuperclass
-
-            val actualTypeArguments = (parameterizedType as ParameterizedType).actualTypeArguments
+            val actualTypeArguments = type.actualTypeArguments
             // The first type argument is T; if it is not a plain Class, such as a type variable,
             // the code falls back to BaseViewModel.
             val groupViewModelClass = (actualTypeArguments[0] as? Class<T>) ?: (BaseViewModel::class.java as Class<T>)
