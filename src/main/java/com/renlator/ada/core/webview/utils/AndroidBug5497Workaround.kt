@@ -30,11 +30,13 @@ class AndroidBug5497Workaround private constructor(content: FrameLayout) {
     }
 
     companion object {
+        private val installed = java.util.WeakHashMap<View, AndroidBug5497Workaround>()
+
         /** Installs once per activity; a null activity or an empty content view is ignored. */
         fun assistActivity(activity: Activity?) {
             val content = activity?.findViewById<FrameLayout>(android.R.id.content) ?: return
-            if (content.childCount == 0 || content.getTag(android.R.id.content) != null) return
-            content.setTag(android.R.id.content, AndroidBug5497Workaround(content))
+            if (content.childCount == 0 || installed.containsKey(content)) return
+            installed[content] = AndroidBug5497Workaround(content)
         }
     }
 }
