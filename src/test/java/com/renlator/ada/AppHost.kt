@@ -54,7 +54,11 @@ class AppHost {
         shadowOf(app).nextStartedActivity?.let { return open(it) }
         controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
         val top = controllers.last { !it.get().isFinishing }
-        if ((top.get() as LifecycleOwner).lifecycle.currentState < Lifecycle.State.RESUMED) top.start().resume()
+        when ((top.get() as LifecycleOwner).lifecycle.currentState) {
+            Lifecycle.State.CREATED -> top.restart().resume()
+            Lifecycle.State.STARTED -> top.resume()
+            else -> {}
+        }
         ShadowLooper.idleMainLooper()
         return top.get()
     }

@@ -6,7 +6,9 @@ import androidx.lifecycle.Lifecycle
 import com.renlator.ada.ui.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
+import com.renlator.ada.login.startBackend
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
@@ -16,6 +18,11 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
+    companion object {
+        /** The app reads the base-URL setting while the application is created: the stand-in starts first. */
+        @JvmStatic @BeforeClass fun backend() = startBackend()
+    }
+
     @Test
     fun withoutSessionTheLauncherOpensLogin() {
         val host = AppHost()
