@@ -26,7 +26,7 @@ class CountryPickerFragment : Hilt_CountryPickerFragment() {
      * Scoped to the nav_login graph, so the same view model instance survives leaving this screen
      * and is shared with other destinations in that graph.
      */
-    private val viewModel: CountryPickerViewModel by navGraphViewModels(R.id.nav_login)
+    private val viewModel: CountryPickerViewModel by navGraphViewModels(R.id.nav_login) { defaultViewModelProviderFactory }
 
     override val mviViewModel: CountryPickerViewModel
         get() = viewModel
