@@ -19,6 +19,7 @@ import com.renlator.ada.ui.login.InputStepSexFragment
 import com.renlator.ada.ui.login.LoginActivity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import com.tencent.mmkv.MMKV
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -29,8 +30,11 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * the base-URL setting) while the application starts, before AppHost's own start. Call it from @BeforeClass.
  */
 fun startBackend() {
-    if (System.getProperty(BackendStandIn.URL_PROPERTY) == null) BackendStandIn.start()
+    if (BackendStandIn.url() == null) BackendStandIn.start()
 }
+
+/** Empties the app's stores in place (the app's StorageManager keeps the store objects it opened). */
+fun freshStorage() = listOf(MMKV.defaultMMKV(), MMKV.mmkvWithID("KEY_USER_INFO")).forEach { it.clearAll() }
 
 /** Waits up to 5 s for [done], running the main looper meanwhile (the backend stand-in answers on its own threads). */
 fun AppHost.waitFor(what: String, done: () -> Boolean) {

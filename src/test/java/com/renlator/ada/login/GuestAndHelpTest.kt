@@ -1,0 +1,65 @@
+package com.renlator.ada.login
+
+import android.content.ClipboardManager
+import com.renlator.ada.AppHost
+import com.renlator.ada.R
+import com.renlator.ada.ui.chat.AdaGuestChatActivity
+import com.renlator.ada.ui.login.CountryPickerFragment
+import com.renlator.ada.ui.login.InputPhoneFragment
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 2, 4, 5, 6: what the phone form offers besides the SMS login. */
+@RunWith(RobolectricTestRunner::class)
+class GuestAndHelpTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() = startBackend()
+    }
+
+    @Before fun fresh() = freshStorage()
+
+    @Test
+    fun guestGetsTheTrialChatWithTheStartDialogOnce() {
+        val host = AppHost()
+        host.launch(); host.acceptPrivacy()
+        host.onPage<InputPhoneFragment>().click(R.id.tv_guest)
+        host.waitFor("guest chat") { host.top() is AdaGuestChatActivity }
+        val chat = host.top() as AdaGuestChatActivity
+        assertNotNull(chat.supportFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "GuestModeStartDialog" })
+        assertTrue(MMKV.mmkvWithID("KEY_USER_INFO").containsKey("KEY_USER_INFO"))
+        val again = AppHost().launch()
+        assertEquals(AdaGuestChatActivity::class.java, again.javaClass)
+        assertTrue((again as AdaGuestChatActivity).supportFragmentManager.fragments.none { it.javaClass.simpleName == "GuestModeStartDialog" })
+    }
+
+    @Test
+    fun oneKeyUnavailableCountryCodeAndHelp() {
+        val host = AppHost()
+        host.launch(); host.acceptPrivacy()
+        val form = host.onPage<InputPhoneFragment>()
+        assertTrue(form.requireView().findViewById<android.view.View>(R.id.et_phone).isEnabled)
+        form.click(R.id.tv_phone_header)
+        host.onPage<CountryPickerFragment>().run { type(R.id.et_search_keyword, "Japan"); tapItem(R.id.recyclerCountryPicker, 0) }
+        val back = host.onPage<InputPhoneFragment>()
+        val code = back.requireView().findViewById<android.widget.TextView>(R.id.tv_phone_header).text.toString()
+        assertEquals("+81", code)
+        back.click(R.id.tv_feedback)
+        host.follow()
+        val help = host.dialog("LoginFeedbackDialog")!!.requireDialog()
+        help.findViewById<android.view.View>(R.id.tv_email).performClick()
+        ShadowLooper.idleMainLooper()
+        // No mail app on this device: the helper copies the address and says so.
+        assertEquals(back.getString(R.string.login_feedback_action_email_tip), ShadowToast.getTextOfLatestToast())
+        val clip = back.requireContext().getSystemService(ClipboardManager::class.java).primaryClip!!
+        assertEquals("feedback@mail.example", clip.getItemAt(0).text)
+    }
+}
