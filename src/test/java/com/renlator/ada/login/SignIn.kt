@@ -114,13 +114,18 @@ fun AppHost.signIn(phone: String = "13800000001", registered: Boolean = true): A
     enterPhoneAndCode(phone)
     waitFor("login") { top() is MainActivity || page(top()) is InputStepNickNameFragment }
     if (top() is MainActivity || !registered) return top()
+    register().click(R.id.tv_cancel)
+    waitFor("home") { top() is MainActivity }
+    return top()
+}
+
+/** From the nickname step through birthday, sex and the questionnaire to the start page. */
+fun AppHost.register(): InputStartExperienceFragment {
     onPage<InputStepNickNameFragment>().run { type(R.id.et_name, "Tester"); click(R.id.tv_action) }
     onPage<InputStepBirthFragment>().click(R.id.tv_action)
     onPage<InputStepSexFragment>().click(R.id.tv_type1)
     onPage<com.renlator.ada.ui.login.InputSingleFragment>().tapItem(R.id.rv_list, 0)
     onPage<com.renlator.ada.ui.login.InputMultipleFragment>().run { tapItem(R.id.rv_list, 0); click(R.id.tv_action) }
     onPage<com.renlator.ada.ui.login.InputTextFragment>().run { type(R.id.et_answer, "hi"); click(R.id.tv_action) }
-    onPage<InputStartExperienceFragment>().click(R.id.tv_cancel)
-    waitFor("home") { top() is MainActivity }
-    return top()
+    return onPage()
 }
