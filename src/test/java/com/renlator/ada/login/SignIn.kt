@@ -19,6 +19,7 @@ import com.renlator.ada.ui.login.InputStepSexFragment
 import com.renlator.ada.ui.login.LoginActivity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import com.tencent.mmkv.MMKV
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -29,8 +30,11 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * the base-URL setting) while the application starts, before AppHost's own start. Call it from @BeforeClass.
  */
 fun startBackend() {
-    if (System.getProperty(BackendStandIn.URL_PROPERTY) == null) BackendStandIn.start()
+    if (BackendStandIn.url() == null) BackendStandIn.start()
 }
+
+/** Empties the app's stores in place (the app's StorageManager keeps the store objects it opened). */
+fun freshStorage() = listOf(MMKV.defaultMMKV(), MMKV.mmkvWithID("KEY_USER_INFO")).forEach { it.clearAll() }
 
 /** Waits up to 5 s for [done], running the main looper meanwhile (the backend stand-in answers on its own threads). */
 fun AppHost.waitFor(what: String, done: () -> Boolean) {
@@ -110,13 +114,18 @@ fun AppHost.signIn(phone: String = "13800000001", registered: Boolean = true): A
     enterPhoneAndCode(phone)
     waitFor("login") { top() is MainActivity || page(top()) is InputStepNickNameFragment }
     if (top() is MainActivity || !registered) return top()
+    register().click(R.id.tv_cancel)
+    waitFor("home") { top() is MainActivity }
+    return top()
+}
+
+/** From the nickname step through birthday, sex and the questionnaire to the start page. */
+fun AppHost.register(): InputStartExperienceFragment {
     onPage<InputStepNickNameFragment>().run { type(R.id.et_name, "Tester"); click(R.id.tv_action) }
     onPage<InputStepBirthFragment>().click(R.id.tv_action)
     onPage<InputStepSexFragment>().click(R.id.tv_type1)
     onPage<com.renlator.ada.ui.login.InputSingleFragment>().tapItem(R.id.rv_list, 0)
     onPage<com.renlator.ada.ui.login.InputMultipleFragment>().run { tapItem(R.id.rv_list, 0); click(R.id.tv_action) }
     onPage<com.renlator.ada.ui.login.InputTextFragment>().run { type(R.id.et_answer, "hi"); click(R.id.tv_action) }
-    onPage<InputStartExperienceFragment>().click(R.id.tv_cancel)
-    waitFor("home") { top() is MainActivity }
-    return top()
+    return onPage()
 }
