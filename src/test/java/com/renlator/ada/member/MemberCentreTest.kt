@@ -1,0 +1,46 @@
+package com.renlator.ada.member
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.renlator.ada.AppHost
+import com.renlator.ada.R
+import com.renlator.ada.backend.BackendStandIn
+import com.renlator.ada.ui.asset.AssetsListActivity
+import com.renlator.ada.ui.vip.VipCenterV1Activity
+import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MemberCentreTest {
+    private val host = AppHost()
+
+    @After
+    fun close() = Member.closeAll(host)
+
+    @Test
+    fun profileCardOpensMemberCentreWithBalances() {
+        val user = Member.storedUser("13800000001")
+        BackendStandIn.credit(user, 2, 7, "gift")
+        BackendStandIn.credit(user, 1, -4, "chat")
+        val vip = Member.openMemberCentre(host)
+        assertEquals(VipCenterV1Activity::class.java, vip.javaClass)
+        Member.waitFor(host, "balances") { host.texts(vip).containsAll(listOf("26", "7")) }
+    }
+
+    @Test
+    fun changeLogListsChangesPageByPage() {
+        val user = Member.storedUser("13800000002")
+        repeat(12) { BackendStandIn.credit(user, 1 + it % 2, 1, "gift $it") }
+        val vip = Member.openMemberCentre(host)
+        vip.findViewById<View>(R.id.item_change_detail).performClick()
+        val list = host.follow()
+        assertEquals(AssetsListActivity::class.java, list.javaClass)
+        val rv = list.findViewById<RecyclerView>(R.id.rv_list)
+        Member.waitFor(host, "first page") { rv.adapter!!.itemCount == 10 }
+        rv.scrollBy(0, 5000)
+        Member.waitFor(host, "second page") { rv.adapter!!.itemCount == 13 }
+    }
+}

@@ -1,0 +1,96 @@
+package com.renlator.ada.member
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.renlator.ada.AppHost
+import com.renlator.ada.R
+import com.renlator.ada.backend.BackendStandIn
+import com.renlator.ada.ui.plan.PlanExtListActivity
+import com.renlator.ada.ui.plan.PlanListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class PlanPayTest {
+    private val host = AppHost()
+    private var user = ""
+
+    @After
+    fun close() = Member.closeAll(host)
+
+    private fun openPlans(phone: String): FragmentActivity {
+        user = Member.storedUser(phone)
+        val vip = Member.openMemberCentre(host)
+        vip.findViewById<View>(R.id.ll_normal_more).performClick()
+        val plans = host.follow() as FragmentActivity
+        assertEquals(PlanListActivity::class.java, plans.javaClass)
+        Member.waitFor(host, "plans") { plans.findViewById<RecyclerView>(R.id.rv_plan_list).adapter!!.itemCount == 1 }
+        return plans
+    }
+
+    private fun confirm(plans: FragmentActivity, channel: Int) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        plans.findViewById<View>(R.id.tv_buy_now).performClick()
+        host.follow()
+        val dialog = plans.supportFragmentManager.findFragmentByTag("PayConfirmDialog") as DialogFragment
+        dialog.requireView().findViewById<View>(channel).performClick()
+        dialog.requireView().findViewById<View>(R.id.tv_action).performClick()
+    }
+
+    private fun submitted() = BackendStandIn.events().filter { it["type"].asString == "orderSubmit" && it["userId"].asString == user }
+        .map { it["target"].asString }
+
+    @Test
+    fun subscriptionPaidWithWeChatShowsWhatTheOrderSays() {
+        val plans = openPlans("13800000003")
+        confirm(plans, R.id.constrain_wechat_pay)
+        Member.waitFor(host, "order") { submitted().size == 1 }
+        Member.weChatReturns(0)
+        Member.waitFor(host, "unpaid check") { Member.toast() == plans.getString(R.string.ada_pay_failure) }
+        assertTrue(BackendStandIn.markPaid(Member.lastOrderId()))
+        Member.weChatReturns(0)
+        Member.waitFor(host, "paid check") { Member.toast() == plans.getString(R.string.ada_pay_success) }
+    }
+
+    @Test
+    fun refillPackGoesThroughWeChatAndTheOrderCheck() {
+        val plans = openPlans("13800000004")
+        plans.findViewById<View>(R.id.ll_more_plan).performClick()
+        val ext = host.follow()
+        assertEquals(PlanExtListActivity::class.java, ext.javaClass)
+        Member.waitFor(host, "refill plans") { ext.findViewById<RecyclerView>(R.id.rv_plan_list).adapter!!.itemCount == 1 }
+        ext.findViewById<View>(R.id.tv_buy_now).performClick()
+        Member.waitFor(host, "order") { submitted().size == 1 }
+        assertEquals(listOf("${Member.lastOrderId()}:wx_app"), submitted())
+        assertTrue(BackendStandIn.markPaid(Member.lastOrderId()))
+        Member.weChatReturns(0)
+        Member.waitFor(host, "paid check") { Member.toast() == ext.getString(R.string.ada_pay_success) }
+    }
+
+    @Test
+    fun cancelledWeChatAndAlipayPaymentsCheckNothingAndStayUnpaid() {
+        val plans = openPlans("13800000005")
+        confirm(plans, R.id.constrain_wechat_pay)
+        Member.waitFor(host, "wx order") { submitted().size == 1 }
+        Member.weChatReturns(-2)
+        host.follow()
+        assertEquals(plans, host.open(Intent().setClassName(plans, "${plans.packageName}.wxapi.WXPayEntryActivity")))
+        assertNull(Member.toast())
+        confirm(plans, R.id.constrain_ali_pay)
+        Member.waitFor(host, "alipay order") { submitted().size == 2 }
+        assertTrue(submitted()[1].endsWith(":alipay_app"))
+        host.follow()
+        assertNull(Member.toast())
+        assertTrue(BackendStandIn.markPaid(Member.lastOrderId()))
+    }
+}
