@@ -30,6 +30,9 @@ object Member {
         OkHttpClient().newCall(rq.build()).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
     }
 
+    /** Starts the backend stand-in before the app is created, so the app is built with the setting pointing at it. */
+    fun startBackend() { if (BackendStandIn.url() == null) BackendStandIn.start() }
+
     /** Signs up [phone] on the backend stand-in over HTTP and stores the session as the app does; returns the user id. */
     fun storedUser(phone: String): String {
         call("/app-api/member/auth/send-sms-code", """{"phone":"$phone"}""")

@@ -9,12 +9,18 @@ import com.renlator.ada.ui.asset.AssetsListActivity
 import com.renlator.ada.ui.vip.VipCenterV1Activity
 import org.junit.Assert.assertEquals
 import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MemberCentreTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun backend() = Member.startBackend()
+    }
+
     private val host = AppHost()
 
     @After
