@@ -59,6 +59,7 @@ class PlanPayTest {
     @Test
     fun subscriptionPaidWithWeChatShowsWhatTheOrderSays() {
         val plans = openPlans("13800000003")
+        assertTrue(host.texts(plans).contains("29.0"))
         confirm(plans, R.id.constrain_wechat_pay)
         Member.waitFor(host, "order") { submitted().size == 1 }
         Member.weChatReturns(0)
