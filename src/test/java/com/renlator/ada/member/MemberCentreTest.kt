@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renlator.ada.AppHost
 import com.renlator.ada.R
 import com.renlator.ada.backend.BackendStandIn
+import com.renlator.ada.login.startBackend
 import com.renlator.ada.ui.asset.AssetsListActivity
 import com.renlator.ada.ui.vip.VipCenterV1Activity
 import org.junit.Assert.assertEquals
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 class MemberCentreTest {
     companion object {
         @BeforeClass @JvmStatic
-        fun backend() = Member.startBackend()
+        fun backend() = startBackend()
     }
 
     private val host = AppHost()
@@ -28,19 +29,17 @@ class MemberCentreTest {
 
     @Test
     fun profileCardOpensMemberCentreWithBalances() {
-        val user = Member.storedUser("13800000001")
-        BackendStandIn.credit(user, 2, 7, "gift")
-        BackendStandIn.credit(user, 1, -4, "chat")
-        val vip = Member.openMemberCentre(host)
+        val vip = Member.openMemberCentre(host, "13800000001") {
+            BackendStandIn.credit(it, 2, 7, "gift")
+            BackendStandIn.credit(it, 1, -4, "chat")
+        }
         assertEquals(VipCenterV1Activity::class.java, vip.javaClass)
         Member.waitFor(host, "balances") { host.texts(vip).containsAll(listOf("26", "7")) }
     }
 
     @Test
     fun changeLogListsChangesPageByPage() {
-        val user = Member.storedUser("13800000002")
-        repeat(12) { BackendStandIn.credit(user, 1 + it % 2, 1, "gift $it") }
-        val vip = Member.openMemberCentre(host)
+        val vip = Member.openMemberCentre(host, "13800000002") { user -> repeat(12) { BackendStandIn.credit(user, 1 + it % 2, 1, "gift $it") } }
         vip.findViewById<View>(R.id.item_change_detail).performClick()
         val list = host.follow()
         assertEquals(AssetsListActivity::class.java, list.javaClass)

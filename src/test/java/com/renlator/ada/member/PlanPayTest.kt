@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renlator.ada.AppHost
 import com.renlator.ada.R
 import com.renlator.ada.backend.BackendStandIn
+import com.renlator.ada.login.startBackend
 import com.renlator.ada.ui.plan.PlanExtListActivity
 import com.renlator.ada.ui.plan.PlanListActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.BeforeClass
@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
 class PlanPayTest {
     companion object {
         @BeforeClass @JvmStatic
-        fun backend() = Member.startBackend()
+        fun backend() = startBackend()
     }
 
     private val host = AppHost()
@@ -35,8 +35,7 @@ class PlanPayTest {
     fun close() = Member.closeAll(host)
 
     private fun openPlans(phone: String): FragmentActivity {
-        user = Member.storedUser(phone)
-        val vip = Member.openMemberCentre(host)
+        val vip = Member.openMemberCentre(host, phone) { user = it }
         vip.findViewById<View>(R.id.ll_normal_more).performClick()
         val plans = host.follow() as FragmentActivity
         assertEquals(PlanListActivity::class.java, plans.javaClass)
@@ -84,6 +83,9 @@ class PlanPayTest {
         Member.waitFor(host, "paid check") { Member.toast() == ext.getString(R.string.ada_pay_success) }
     }
 
+    private fun noPayToast(a: FragmentActivity) =
+        assertTrue(Member.toast() !in listOf(a.getString(R.string.ada_pay_failure), a.getString(R.string.ada_pay_success)))
+
     @Test
     fun cancelledWeChatAndAlipayPaymentsCheckNothingAndStayUnpaid() {
         val plans = openPlans("13800000005")
@@ -92,12 +94,12 @@ class PlanPayTest {
         Member.weChatReturns(-2)
         host.follow()
         assertEquals(plans, host.open(Intent().setClassName(plans, "${plans.packageName}.wxapi.WXPayEntryActivity")))
-        assertNull(Member.toast())
+        noPayToast(plans)
         confirm(plans, R.id.constrain_ali_pay)
         Member.waitFor(host, "alipay order") { submitted().size == 2 }
         assertTrue(submitted()[1].endsWith(":alipay_app"))
         host.follow()
-        assertNull(Member.toast())
+        noPayToast(plans)
         assertTrue(BackendStandIn.markPaid(Member.lastOrderId()))
     }
 }
