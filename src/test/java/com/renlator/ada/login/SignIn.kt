@@ -108,7 +108,7 @@ fun AppHost.enterPhoneAndCode(phone: String, code: String? = null): InputPhoneFr
  * MainActivity; otherwise it stops on the first registration step.
  */
 fun AppHost.signIn(phone: String = "13800000001", registered: Boolean = true): Activity {
-    online(); org.robolectric.shadows.ShadowLog.stream = System.out
+    online()
     if (runCatching { top() }.getOrNull() !is LoginActivity) launch()
     acceptPrivacy()
     enterPhoneAndCode(phone)
