@@ -1,0 +1,63 @@
+package com.renlator.ada.toolbox
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.renlator.ada.AppHost
+import com.renlator.ada.R
+import com.renlator.ada.ui.plan.PlanListActivity
+import com.renlator.ada.widget.AIAwarenessView
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMUserFullInfo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AwarenessTest {
+    private fun card(v: View, text: String): View? = when {
+        v is AIAwarenessView && (v.findViewById<TextView>(R.id.tv_awareness_content).text == text) -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { card(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun confirm(screen: FragmentActivity) {
+        Toolbox.waitFor { screen.supportFragmentManager.fragments.any { it is DialogFragment } }
+        val d = screen.supportFragmentManager.fragments.last { it is DialogFragment }
+        d.requireView().findViewById<View>(R.id.tv_confirm).tap()
+    }
+
+    @Test
+    fun likeDislikeAndSendToTheChatBehindTheCreditCheck() {
+        val host = AppHost()
+        val user = Toolbox.storeUser()
+        val screen = Toolbox.open(host) { it.llTopic } as FragmentActivity
+        val root = screen.window.decorView
+        Toolbox.waitFor { card(root, "你常在深夜处理工作") != null }
+        card(root, "你常在深夜处理工作")!!.findViewById<View>(R.id.tv_like).tap()
+        card(root, "运动让你心情变好")!!.findViewById<View>(R.id.tv_dislike).tap()
+        Toolbox.waitFor { Toolbox.events("awarenessLike").size == 2 }
+        assertEquals(listOf("aw1:true", "aw2:false"), Toolbox.events("awarenessLike").map { it["target"].asString })
+        assertEquals(2, Toolbox.events("taskEvent").count { it["target"].asString == "CommentTopic" })
+
+        card(root, "你常在深夜处理工作")!!.findViewById<View>(R.id.tv_chat).tap()
+        confirm(screen)
+        assertTrue(host.follow() is PlanListActivity)
+        assertTrue(Toolbox.events("awarenessSend").isEmpty())
+        host.top().finish()
+        host.follow()
+
+        V2TIMManager.putUserProfile(V2TIMUserFullInfo().apply {
+            userID = user; customInfo = hashMapOf("Credits" to """{"chat":5,"image":0}""".toByteArray())
+        })
+        card(root, "运动让你心情变好")!!.findViewById<View>(R.id.tv_chat).tap()
+        confirm(screen)
+        Toolbox.waitFor { Toolbox.events("awarenessSend").isNotEmpty() }
+        assertEquals("aw2", Toolbox.events("awarenessSend").single()["target"].asString)
+        assertTrue(host.follow().javaClass.simpleName.contains("Chat"))
+    }
+}
