@@ -142,7 +142,7 @@ open class BaseViewModel : ViewModel(),LifecycleObserver {
            }
            handleException(
                block,
-               { success(it) },
+               { filterResponse(it, { r -> success(r) }, { e -> customNetError?.invoke(e) }) },
                {
                    // When customNetError is set, it replaces the toast even if isShowToast is
                    // true.
