@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Rect
 import android.view.View
 import android.widget.FrameLayout
+import com.renlator.ada.R
 
 /**
  * In a full-screen window adjustResize does not shrink the content, so the keyboard covers inputs
@@ -33,8 +34,8 @@ class AndroidBug5497Workaround private constructor(content: FrameLayout) {
         /** Installs once per activity; a null activity or an empty content view is ignored. */
         fun assistActivity(activity: Activity?) {
             val content = activity?.findViewById<FrameLayout>(android.R.id.content) ?: return
-            if (content.childCount == 0 || content.getTag(android.R.id.content) != null) return
-            content.setTag(android.R.id.content, AndroidBug5497Workaround(content))
+            if (content.childCount == 0 || content.getTag(R.id.content_container) != null) return
+            content.setTag(R.id.content_container, AndroidBug5497Workaround(content))
         }
     }
 }
