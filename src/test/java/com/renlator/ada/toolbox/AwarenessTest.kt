@@ -18,9 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class AwarenessTest {
+class AwarenessTest : ToolboxTest() {
     private fun card(v: View, text: String): View? = when {
-        v is AIAwarenessView && (v.findViewById<TextView>(R.id.tv_awareness_content).text == text) -> v
+        v is AIAwarenessView && listOf(R.id.tv_awareness_content, R.id.tv_awareness_title).any { v.findViewById<TextView>(it).text.toString() == text } -> v
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { card(v.getChildAt(it), text) }
         else -> null
     }
@@ -38,6 +38,7 @@ class AwarenessTest {
         val screen = Toolbox.open(host) { it.llTopic } as FragmentActivity
         val root = screen.window.decorView
         Toolbox.waitFor { card(root, "你常在深夜处理工作") != null }
+        println("DBG aw ${host.texts(screen)}")
         card(root, "你常在深夜处理工作")!!.findViewById<View>(R.id.tv_like).tap()
         card(root, "运动让你心情变好")!!.findViewById<View>(R.id.tv_dislike).tap()
         Toolbox.waitFor { Toolbox.events("awarenessLike").size == 2 }
@@ -58,6 +59,6 @@ class AwarenessTest {
         confirm(screen)
         Toolbox.waitFor { Toolbox.events("awarenessSend").isNotEmpty() }
         assertEquals("aw2", Toolbox.events("awarenessSend").single()["target"].asString)
-        assertTrue(host.follow().javaClass.simpleName.contains("Chat"))
+        assertTrue(Toolbox.chatOpened()!!.startsWith("ada-"))
     }
 }

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class LettersTest {
+class LettersTest : ToolboxTest() {
     @Test
     fun aLetterOpensItsDetail() {
         val host = AppHost()

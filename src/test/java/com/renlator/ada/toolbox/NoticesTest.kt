@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class NoticesTest {
+class NoticesTest : ToolboxTest() {
     @Test
     fun aNoticeIsViewedAndItsActionFollowed() {
         val host = AppHost()

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
-class SessionImageTest {
+class SessionImageTest : ToolboxTest() {
     @Test
     fun withoutCreditsThePlanStaysUnpaidWithCreditsThePictureIsMade() {
         val host = AppHost()
@@ -34,6 +34,7 @@ class SessionImageTest {
         val image = screen.supportFragmentManager.fragments.first { it is AIChatImageFragment }
         val v = { id: Int -> image.requireView().findViewById<View>(id) }
         Toolbox.waitFor { v(R.id.cl_status_empty).isShown }
+        println("DBG image ${screen.intent.extras} ${host.texts(screen)} ${v(R.id.cl_status_empty).isShown} ${v(R.id.cl_status_view).isShown} ${image.isHidden}")
         fun payDialog(): View {
             v(R.id.gb_generate).tap()
             val d = image.childFragmentManager.findFragmentByTag("AiImagePayDialog") as DialogFragment
@@ -46,6 +47,7 @@ class SessionImageTest {
         val pay = image.childFragmentManager.findFragmentByTag("AiImagePayDialog") as AiImagePayDialog
         val vm = ViewModelProvider(pay)[AiImagePayViewModel::class.java]
         Toolbox.waitFor { (vm.state.value as AiImagePayViewModel.State).orderId != null }
+        println("DBG img2 ${vm.state.value} ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()} ${BackendStandIn.events()}")
         val order = (vm.state.value as AiImagePayViewModel.State).orderId
         assertTrue(Toolbox.get("/app-api/pay/order/get?id=$order").asJsonObject["status"].asInt != 10)
         assertTrue(Toolbox.events("imageGenerate").isEmpty())

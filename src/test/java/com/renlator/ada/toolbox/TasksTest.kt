@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class TasksTest {
+class TasksTest : ToolboxTest() {
     @Test
     fun viewGoAndSeeTheTaskDone() {
         val host = AppHost()

@@ -19,9 +19,19 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.BeforeClass
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
+
+/** Base of the toolbox tests: the backend stand-in runs before the application is made (it builds its Retrofit then). */
+abstract class ToolboxTest {
+    companion object {
+        @JvmStatic @BeforeClass fun backend() { if (BackendStandIn.url() == null) BackendStandIn.start() }
+    }
+}
 
 /** Shared steps of the toolbox tests: a registered user made over HTTP at the stand-in, the toolbox entry, waits. */
 object Toolbox {
@@ -59,11 +69,13 @@ object Toolbox {
         post("/app-api/member/user/register", """{"nickname":"Tester"}""", token)
         post("/app-api/chatbot/bot/instance", "{}", token)
         StorageManager().apply { userInfo = UserInfo(u["userId"].asString, token, true); botId = "ada-" + u["userId"].asString }
+        StorageManager().imToken = get("/app-api/member/user/im/sig").asString
         return u["userId"].asString
     }
 
     /** From the launcher to the Explore tab's toolbox; taps [entry] and returns the screen it opens. */
     fun open(host: AppHost, entry: (DialogToolboxBinding) -> View): Activity {
+        org.robolectric.shadows.ShadowLog.stream = System.out
         val main = host.launch() as FragmentActivity
         (main.findViewById<View>(R.id.ll_nav_container) as android.view.ViewGroup).getChildAt(1).tap()
         host.follow()
@@ -106,6 +118,20 @@ object Toolbox {
         ShadowLooper.idleMainLooper()
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         v.layout(0, 0, 1080, 2000)
+    }
+
+    fun dbgField(o: Any, name: String): Any {
+        var c: Class<*>? = o.javaClass
+        while (c != null) { try { return c.getDeclaredField(name).also { it.isAccessible = true }.get(o) } catch (e: NoSuchFieldException) { c = c.superclass } }
+        error(name)
+    }
+
+    /** Waits for the chat the app starts (chat_ai) and takes its intent; returns the chat id. */
+    fun chatOpened(): String? {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { app.peekNextStartedActivity() != null }
+        val i = app.nextStartedActivity
+        return if (i?.component?.className?.endsWith("AdaC2CChatActivity") == true) i.getStringExtra("chatId") else null
     }
 
     fun events(type: String) = BackendStandIn.events().filter { it["type"]?.asString == type }

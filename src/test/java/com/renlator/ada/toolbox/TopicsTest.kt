@@ -21,7 +21,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
-class TopicsTest {
+class TopicsTest : ToolboxTest() {
     private fun monthViews(v: View): List<MonthView> =
         if (v is MonthView) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { monthViews(v.getChildAt(it)) } else emptyList()
 
