@@ -109,13 +109,12 @@ abstract class BaseActivity<T : BaseViewModel, Q : ViewBinding> : AppCompatActiv
 
     @Suppress("UNCHECKED_CAST")
     fun createViewModel() {
-        // Only a direct subclass that fills in the type arguments gets a ViewModel; an extra level
-        // of subclassing leaves mViewModel null and no loading or toast messages are handled.
-        val type = javaClass.genericSuperclass
+        // The type arguments are read from the nearest superclass that fills them in (a Hilt_X
+        // base sits between the screen and BaseActivity).
+        var type = javaClass.genericSuperclass
+        while (type is Class<*>) type = type.genericSuperclass
         if (type is ParameterizedType) {
-            val parameterizedType = this.javaClass.genericSuperclass
-
-            val actualTypeArguments = (parameterizedType as ParameterizedType).actualTypeArguments
+            val actualTypeArguments = type.actualTypeArguments
             // The first type argument is T; if it is not a plain Class, such as a type variable,
             // the code falls back to BaseViewModel.
             val groupViewModelClass = (actualTypeArguments[0] as? Class<T>) ?: (BaseViewModel::class.java as Class<T>)
