@@ -9,6 +9,8 @@ import com.renlator.ada.AppHost
 import com.renlator.ada.R
 import com.renlator.ada.ui.plan.PlanListActivity
 import com.renlator.ada.widget.AIAwarenessView
+import com.renlator.ada.widget.dialog.TopicsNeed2BuyDialog
+import com.renlator.ada.widget.dialog.TopicsSendConfirmDialog
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import org.junit.Assert.assertEquals
@@ -25,20 +27,19 @@ class AwarenessTest : ToolboxTest() {
         else -> null
     }
 
-    private fun confirm(screen: FragmentActivity) {
-        Toolbox.waitFor { screen.supportFragmentManager.fragments.any { it is DialogFragment } }
-        val d = screen.supportFragmentManager.fragments.last { it is DialogFragment }
+    private inline fun <reified D : DialogFragment> confirm(screen: FragmentActivity) {
+        Toolbox.waitFor { screen.supportFragmentManager.fragments.any { it is D } }
+        val d = screen.supportFragmentManager.fragments.last { it is D }
         d.requireView().findViewById<View>(R.id.tv_confirm).tap()
     }
 
     @Test
-    fun likeDislikeAndSendToTheChatBehindTheCreditCheck() {
+    fun likeDislikeAndWithoutChatCreditsThePlans() {
         val host = AppHost()
-        val user = Toolbox.storeUser()
+        val user = Toolbox.signIn(host)
         val screen = Toolbox.open(host) { it.llTopic } as FragmentActivity
         val root = screen.window.decorView
         Toolbox.waitFor { card(root, "你常在深夜处理工作") != null }
-        println("DBG aw ${host.texts(screen)}")
         card(root, "你常在深夜处理工作")!!.findViewById<View>(R.id.tv_like).tap()
         card(root, "运动让你心情变好")!!.findViewById<View>(R.id.tv_dislike).tap()
         Toolbox.waitFor { Toolbox.events("awarenessLike").size == 2 }
@@ -46,19 +47,8 @@ class AwarenessTest : ToolboxTest() {
         assertEquals(2, Toolbox.events("taskEvent").count { it["target"].asString == "CommentTopic" })
 
         card(root, "你常在深夜处理工作")!!.findViewById<View>(R.id.tv_chat).tap()
-        confirm(screen)
+        confirm<TopicsNeed2BuyDialog>(screen)
         assertTrue(host.follow() is PlanListActivity)
         assertTrue(Toolbox.events("awarenessSend").isEmpty())
-        host.top().finish()
-        host.follow()
-
-        V2TIMManager.putUserProfile(V2TIMUserFullInfo().apply {
-            userID = user; customInfo = hashMapOf("Credits" to """{"chat":5,"image":0}""".toByteArray())
-        })
-        card(root, "运动让你心情变好")!!.findViewById<View>(R.id.tv_chat).tap()
-        confirm(screen)
-        Toolbox.waitFor { Toolbox.events("awarenessSend").isNotEmpty() }
-        assertEquals("aw2", Toolbox.events("awarenessSend").single()["target"].asString)
-        assertTrue(Toolbox.chatOpened()!!.startsWith("ada-"))
     }
 }

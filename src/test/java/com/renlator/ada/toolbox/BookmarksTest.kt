@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BookmarksTest : ToolboxTest() {
     private fun detail(screen: FragmentActivity, rv: RecyclerView): View {
+        Toolbox.pause()
         Toolbox.clickIn(rv, R.id.tv_collect_msg)
         return (screen.supportFragmentManager.fragments.last { it is DialogFragment } as DialogFragment).requireView()
     }
@@ -24,17 +25,12 @@ class BookmarksTest : ToolboxTest() {
     @Test
     fun viewShareJumpAndRemoveABookmark() {
         val host = AppHost()
-        Toolbox.storeUser()
+        Toolbox.signIn(host)
         BackendStandIn.putMessage("b1", "早点休息吧", "u1", "今天好累")
         Toolbox.post("/app-api/chatbot/message/b1/collection")
-        println("DBG bm0 ${Toolbox.get("/app-api/chatbot/message/collections?direction=CURRENT")}")
         val screen = Toolbox.open(host) { it.llCollection } as FragmentActivity
         val rv = screen.findViewById<RecyclerView>(R.id.rv_list)
         Toolbox.waitFor { (rv.adapter?.itemCount ?: 0) > 0 }
-        println("DBG bm ${screen.javaClass} ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()} ${androidx.lifecycle.ViewModelProvider(screen)[com.renlator.ada.ui.collection.CollectionListViewModel::class.java].state.value} ${rv.adapter?.itemCount} ${rv.childCount} ${host.texts(screen)}")
-        val uc = Toolbox.dbgField(androidx.lifecycle.ViewModelProvider(screen)[com.renlator.ada.ui.collection.CollectionListViewModel::class.java], "collectionListUseCase")
-        val capi = Toolbox.dbgField(Toolbox.dbgField(uc, "chatRepository"), "api") as com.renlator.ada.data.remote.ChatApiService
-        println("DBG bmapi " + try { kotlinx.coroutines.runBlocking { capi.getCollectionList("CURRENT") }.let { "${it.code} ${it.message} ${it.data}" } } catch (e: Throwable) { e.stackTraceToString().take(1500) })
         var d = detail(screen, rv)
         assertEquals("早点休息吧", d.findViewById<android.widget.TextView>(R.id.tv_agent_msg).text.toString())
         assertEquals("今天好累", d.findViewById<android.widget.TextView>(R.id.tv_user_msg).text.toString())

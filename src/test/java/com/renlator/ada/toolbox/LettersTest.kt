@@ -14,7 +14,7 @@ class LettersTest : ToolboxTest() {
     @Test
     fun aLetterOpensItsDetail() {
         val host = AppHost()
-        Toolbox.storeUser()
+        Toolbox.signIn(host)
         val list = Toolbox.open(host) { it.llMessage }
         val rv = list.findViewById<RecyclerView>(R.id.rv_list)
         Toolbox.waitFor { host.texts(list).contains("谢谢你愿意和我分享。") }

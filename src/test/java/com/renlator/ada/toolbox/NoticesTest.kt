@@ -18,7 +18,7 @@ class NoticesTest : ToolboxTest() {
     @Test
     fun aNoticeIsViewedAndItsActionFollowed() {
         val host = AppHost()
-        Toolbox.storeUser()
+        Toolbox.signIn(host)
         val list = Toolbox.open(host) { it.llNotice } as FragmentActivity
         val rv = list.findViewById<RecyclerView>(R.id.rv_list)
         Toolbox.waitFor { (rv.adapter?.itemCount ?: 0) > 0 }

@@ -26,7 +26,7 @@ class SessionImageTest : ToolboxTest() {
     @Test
     fun withoutCreditsThePlanStaysUnpaidWithCreditsThePictureIsMade() {
         val host = AppHost()
-        val user = Toolbox.storeUser()
+        val user = Toolbox.signIn(host)
         BackendStandIn.put("reports", JsonParser.parseString("""{"sessionId":"s10","createTime":${System.currentTimeMillis()},
             "status":20,"sessionName":"午后","summary":"","encourage":"","suggestFunType":"none"}""").asJsonObject)
         val screen = Toolbox.openReport(host) as FragmentActivity
@@ -34,8 +34,8 @@ class SessionImageTest : ToolboxTest() {
         val image = screen.supportFragmentManager.fragments.first { it is AIChatImageFragment }
         val v = { id: Int -> image.requireView().findViewById<View>(id) }
         Toolbox.waitFor { v(R.id.cl_status_empty).isShown }
-        println("DBG image ${screen.intent.extras} ${host.texts(screen)} ${v(R.id.cl_status_empty).isShown} ${v(R.id.cl_status_view).isShown} ${image.isHidden}")
         fun payDialog(): View {
+            Toolbox.pause()
             v(R.id.gb_generate).tap()
             val d = image.childFragmentManager.findFragmentByTag("AiImagePayDialog") as DialogFragment
             Toolbox.waitFor { d.view?.findViewById<TextView>(R.id.tv_type)?.text?.isNotEmpty() == true }
@@ -47,7 +47,6 @@ class SessionImageTest : ToolboxTest() {
         val pay = image.childFragmentManager.findFragmentByTag("AiImagePayDialog") as AiImagePayDialog
         val vm = ViewModelProvider(pay)[AiImagePayViewModel::class.java]
         Toolbox.waitFor { (vm.state.value as AiImagePayViewModel.State).orderId != null }
-        println("DBG img2 ${vm.state.value} ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()} ${BackendStandIn.events()}")
         val order = (vm.state.value as AiImagePayViewModel.State).orderId
         assertTrue(Toolbox.get("/app-api/pay/order/get?id=$order").asJsonObject["status"].asInt != 10)
         assertTrue(Toolbox.events("imageGenerate").isEmpty())

@@ -17,7 +17,7 @@ class TasksTest : ToolboxTest() {
     @Test
     fun viewGoAndSeeTheTaskDone() {
         val host = AppHost()
-        Toolbox.storeUser()
+        Toolbox.signIn(host)
         val list = Toolbox.open(host) { it.llTask }
         val rv = list.findViewById<RecyclerView>(R.id.rv_list)
         Toolbox.waitFor { Toolbox.events("taskViewed").size == 2 }

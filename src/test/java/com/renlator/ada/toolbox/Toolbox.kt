@@ -12,14 +12,16 @@ import com.renlator.ada.R
 import com.renlator.ada.backend.BackendStandIn
 import com.renlator.ada.core.storage.StorageManager
 import com.renlator.ada.databinding.DialogToolboxBinding
-import com.renlator.ada.domain.model.UserInfo
+import com.renlator.ada.login.signIn
 import com.renlator.ada.ui.home.explore.ExploreFragment
 import com.renlator.ada.widget.dialog.ToolBoxDialog
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Before
 import org.junit.BeforeClass
+import com.tencent.mmkv.MMKV
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -31,6 +33,8 @@ abstract class ToolboxTest {
     companion object {
         @JvmStatic @BeforeClass fun backend() { if (BackendStandIn.url() == null) BackendStandIn.start() }
     }
+
+    @Before fun freshDevice() = MMKV.clearAllStores()
 }
 
 /** Shared steps of the toolbox tests: a registered user made over HTTP at the stand-in, the toolbox entry, waits. */
@@ -60,23 +64,15 @@ object Toolbox {
             .use { JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asString }
     }
 
-    /** Signs a phone in at the stand-in, registers it and stores the user as the app does; returns the user id. */
-    fun storeUser(phone: String = "139" + (10000000..99999999).random()): String {
-        post("/app-api/member/auth/send-sms-code", """{"phone":"$phone"}""", null)
-        val u = post("/app-api/member/auth/sms-login", """{"phone":"$phone","code":"${BackendStandIn.smsCode(phone)}"}""", null)
-            .getAsJsonObject("data")
-        val token = u["accessToken"].asString
-        post("/app-api/member/user/register", """{"nickname":"Tester"}""", token)
-        post("/app-api/chatbot/bot/instance", "{}", token)
-        StorageManager().apply { userInfo = UserInfo(u["userId"].asString, token, true); botId = "ada-" + u["userId"].asString }
-        StorageManager().imToken = get("/app-api/member/user/im/sig").asString
-        return u["userId"].asString
+    /** Signs a new user in through the login screen (AppHost.signIn) to MainActivity; returns the user id. */
+    fun signIn(host: AppHost): String {
+        host.signIn("139" + (10000000..99999999).random())
+        return StorageManager().userInfo!!.userId
     }
 
-    /** From the launcher to the Explore tab's toolbox; taps [entry] and returns the screen it opens. */
+    /** From MainActivity to the Explore tab's toolbox; taps [entry] and returns the screen it opens. */
     fun open(host: AppHost, entry: (DialogToolboxBinding) -> View): Activity {
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        val main = host.launch() as FragmentActivity
+        val main = host.top() as FragmentActivity
         (main.findViewById<View>(R.id.ll_nav_container) as android.view.ViewGroup).getChildAt(1).tap()
         host.follow()
         main.findViewById<View>(R.id.iftv_toolbox).tap()
@@ -120,10 +116,12 @@ object Toolbox {
         v.layout(0, 0, 1080, 2000)
     }
 
-    fun dbgField(o: Any, name: String): Any {
-        var c: Class<*>? = o.javaClass
-        while (c != null) { try { return c.getDeclaredField(name).also { it.isAccessible = true }.get(o) } catch (e: NoSuchFieldException) { c = c.superclass } }
-        error(name)
+    private var lastPause = 0L
+
+    /** Lets 650 ms pass since the last call (running the main looper): the app ignores a second tap on a view within 600 ms. */
+    fun pause() {
+        while (System.currentTimeMillis() - lastPause < 650) ShadowLooper.idleMainLooper()
+        lastPause = System.currentTimeMillis()
     }
 
     /** Waits for the chat the app starts (chat_ai) and takes its intent; returns the chat id. */
@@ -134,7 +132,7 @@ object Toolbox {
         return if (i?.component?.className?.endsWith("AdaC2CChatActivity") == true) i.getStringExtra("chatId") else null
     }
 
-    fun events(type: String) = BackendStandIn.events().filter { it["type"]?.asString == type }
+    fun events(type: String) = BackendStandIn.events().filter { it["type"]?.asString == type && it["userId"]?.asString == StorageManager().userInfo?.userId }
 }
 
 /** A tap as a person makes it: later than the last one (the app ignores taps within 600 ms), then the main looper runs. */

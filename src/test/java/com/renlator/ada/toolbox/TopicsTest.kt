@@ -28,7 +28,7 @@ class TopicsTest : ToolboxTest() {
     @Test
     fun topicsByDayByCalendarAndStatistics() {
         val host = AppHost()
-        Toolbox.storeUser()
+        Toolbox.signIn(host)
         val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
         BackendStandIn.put("topics", JsonParser.parseString("""{"id":"tp2","createTime":${System.currentTimeMillis()},"content":"新的开始",
             "awareness":[{"id":"aw3","content":"你在尝试新习惯","complete":true,"like":true,"showSendToAda":true,"sendToAda":false}]}""").asJsonObject)
