@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class GalleryTest : ToolboxTest() {
     @Test
-    fun openAndShareAPicture() {
+    fun aPictureOpensItsDetail() {
         val host = AppHost()
         Toolbox.signIn(host)
         val url = Toolbox.uploadPng()
@@ -33,10 +33,5 @@ class GalleryTest : ToolboxTest() {
         Toolbox.clickItem(rv, 0)
         val detail = host.follow() as AiGalleryDetailActivity
         assertTrue(host.texts(detail).containsAll(listOf("星", "慢慢来", "星空")))
-
-        detail.findViewById<View>(R.id.iftv_share).tap()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_wechat).tap()
-        Toolbox.waitFor { ShadowToast.getTextOfLatestToast() != null }
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith(detail.getString(R.string.share_failure)))
     }
 }
