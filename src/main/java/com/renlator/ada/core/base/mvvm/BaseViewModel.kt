@@ -142,7 +142,7 @@ open class BaseViewModel : ViewModel(),LifecycleObserver {
            }
            handleException(
                block,
-               { filterResponse(it, { r -> success(r) }, { e -> customNetError?.invoke(e) }) },
+               { success(it) },
                {
                    // When customNetError is set, it replaces the toast even if isShowToast is
                    // true.
