@@ -278,6 +278,7 @@ public final class BackendStandIn {
         on("POST", m + "auth/logout", r -> { tokens.remove(r.token); return null; });
         on("GET", m + "user/im/sig", r -> imSig(r.user));
         open("GET", m + "user/registerConfig", r -> data.get("registerConfig"));
+        open("GET", m + "user/wechat/customer", r -> data.get("wechatCustomer")); // asked from the login screen too
         on("POST", m + "user/register", this::register);
         on("GET", m + "user/get", r -> userBiz(r.user));
         on("PUT", m + "user/update", this::updateUser);
@@ -322,7 +323,6 @@ public final class BackendStandIn {
         // CommonApiService
         open("GET", "/admin/appversion/v/{tag}", this::version);
         on("GET", "/app-api/system/antispam/text/check", this::textCheck);
-        on("GET", m + "user/wechat/customer", r -> data.get("wechatCustomer"));
         on("GET", c + "share/red-note/status/{type}", r -> r.user.shares.stream()
                 .anyMatch(s -> r.p(0).equals(str(s, "type")) && "RED_NOTE".equals(str(s, "platform"))));
         on("POST", c + "share/bots", this::shareBot);
@@ -445,8 +445,8 @@ public final class BackendStandIn {
             u.countryCode = str(b, "countryCode") == null ? "" : str(b, "countryCode");
             byPhone.put(phone, u);
         }
-        User g = guestByDevice.get(str(b, "deviceId"));
-        if (g != null && g.migration != null && u.guestFrom == null) link(u, g);
+        // An account of the old app under this phone number waits to be migrated (data "oldAccounts", by phone).
+        if (u.guestFrom == null && data.has("oldAccounts") && data.getAsJsonObject("oldAccounts").has(phone)) u.migration = "PENDING";
         return login(u);
     }
 
@@ -518,6 +518,14 @@ public final class BackendStandIn {
             if (u.botId == null) u.botId = g.botId;
             g.botId = null;
             g.migration = null;
+        }
+        JsonElement old = data.has("oldAccounts") ? data.getAsJsonObject("oldAccounts").remove(u.phone) : null;
+        if (execute && old != null) for (JsonElement e : arr(old.getAsJsonObject(), "bookmarks")) {
+            JsonObject bm = e.getAsJsonObject().deepCopy();
+            bm.addProperty("id", ++seq);
+            bm.addProperty("_t", now());
+            bm.addProperty("_s", seq);
+            u.bookmarks.add(bm);
         }
         u.migration = "NOT_REQUIRED";
         return true;

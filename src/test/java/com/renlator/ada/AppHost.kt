@@ -30,12 +30,16 @@ class AppHost {
     }
 
     fun launch(): Activity {
-        // Robolectric creates no provider that the manifest declares: the host does it before the first activity.
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
-        }
+        createProviders()
         return open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    }
+
+    /** Robolectric creates no provider that the manifest declares: the host does it, with the manifest's entry, as a process starts. */
+    fun createProviders() {
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
     }
 
     /** Starts [intent] as the system would, then follows what it starts; returns the activity on top. */

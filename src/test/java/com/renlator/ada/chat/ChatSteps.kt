@@ -1,5 +1,6 @@
 package com.renlator.ada.chat
 
+import com.renlator.ada.login.WAIT_MS
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -56,7 +57,7 @@ object ChatSteps {
         V2TIMManager.deliverIncomingMessage(StorageManager().botId, V2TIMManager.getMessageManager().createTextMessage(text))
 
     fun <T> waitFor(host: AppHost, what: () -> T?): T {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + WAIT_MS
         while (true) {
             host.follow()
             what()?.let { return it }

@@ -1,5 +1,6 @@
 package com.renlator.ada.explore
 
+import com.renlator.ada.login.WAIT_MS
 import android.content.pm.PackageInfo
 import android.view.View
 import android.view.ViewGroup
@@ -56,9 +57,9 @@ object ExploreSteps {
     /** The signed-in user's token, for playing the server's part over HTTP. */
     fun token(): String = StorageManager().userInfo!!.token
 
-    /** Idles the main looper until [done] holds, for up to 5 s (network calls run on real threads). */
+    /** Idles the main looper until [done] holds, for up to WAIT_MS (network calls run on real threads). */
     fun waitFor(what: String = "condition", done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + WAIT_MS
         while (true) {
             ShadowLooper.idleMainLooper()
             if (done()) return

@@ -1,6 +1,7 @@
 package com.renlator.ada.login
 
 import android.content.ClipboardManager
+import com.bytedance.applog.AppLog
 import com.renlator.ada.AppHost
 import com.renlator.ada.R
 import com.renlator.ada.ui.chat.AdaGuestChatActivity
@@ -61,5 +62,8 @@ class GuestAndHelpTest {
         assertEquals(back.getString(R.string.login_feedback_action_email_tip), ShadowToast.getTextOfLatestToast())
         val clip = back.requireContext().getSystemService(ClipboardManager::class.java).primaryClip!!
         assertEquals("feedback@mail.example", clip.getItemAt(0).text)
+        // WeChat customer service: the link of the login scene from the server, loaded in the in-app web view.
+        help.findViewById<android.view.View>(R.id.tv_wechat).performClick()
+        host.waitFor("customer service page") { AppLog.getBridgedUrls().any { it.startsWith("https://work.weixin.qq.com/kfid/kf-standin") } }
     }
 }

@@ -36,9 +36,12 @@ fun startBackend() {
 /** Empties the app's stores in place (the app's StorageManager keeps the store objects it opened). */
 fun freshStorage() = listOf(MMKV.defaultMMKV(), MMKV.mmkvWithID("KEY_USER_INFO")).forEach { it.clearAll() }
 
-/** Waits up to 5 s for [done], running the main looper meanwhile (the backend stand-in answers on its own threads). */
+/** How long a test waits for the app: the backend stand-in answers on its own threads, and CI runs a JVM per core. */
+const val WAIT_MS = 20_000L
+
+/** Waits up to [WAIT_MS] for [done], running the main looper meanwhile. */
 fun AppHost.waitFor(what: String, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5000
+    val end = System.currentTimeMillis() + WAIT_MS
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
         ShadowLooper.idleMainLooper()

@@ -1,5 +1,6 @@
 package com.renlator.ada.member
 
+import com.renlator.ada.login.WAIT_MS
 import android.app.Activity
 import android.content.Context
 import android.view.View
@@ -17,9 +18,10 @@ import org.robolectric.shadows.ShadowToast
 
 /** Shared steps of the member tests: the way to the member centre, waiting, closing, and WeChat's answer. */
 object Member {
-    /** Idles the main looper until [ok] holds (at most 5 s). */
+    /** Idles the main looper until [ok] holds (at most WAIT_MS). */
     fun waitFor(host: AppHost, what: String, ok: () -> Boolean) {
-        repeat(250) {
+        val end = System.currentTimeMillis() + WAIT_MS
+        while (System.currentTimeMillis() < end) {
             host.follow()
             if (ok()) return
             Thread.sleep(20)

@@ -45,6 +45,7 @@ class PlanPayTest {
 
     private fun confirm(plans: FragmentActivity, channel: Int) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        Thread.sleep(600) // the buy button ignores a tap within 600 ms (real time) of the last one
         plans.findViewById<View>(R.id.tv_buy_now).performClick()
         host.follow()
         val dialog = plans.supportFragmentManager.findFragmentByTag("PayConfirmDialog") as DialogFragment

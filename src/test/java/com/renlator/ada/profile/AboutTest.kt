@@ -54,6 +54,13 @@ class AboutTest : ProfileTestBase() {
         p.waitFor("downloaded and checked") { positive.text == about.getString(R.string.app_update_install) }
         val file = java.io.File(about.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "update_v9.0.0.apk")
         assertTrue(file.readBytes().contentEquals(apk))
+        // The installer gets the file through the app's FileProvider.
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        p.waitFor("installer") { app.peekNextStartedActivity() != null }
+        val install = app.nextStartedActivity
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertEquals("content://com.renlator.ada.fileprovider/download/update_v9.0.0.apk", install.data.toString())
+        assertTrue(about.contentResolver.openInputStream(install.data!!)!!.use { it.readBytes() }.contentEquals(apk))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.renlator.ada.profile
 
+import com.renlator.ada.login.WAIT_MS
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -91,9 +92,9 @@ class Profile {
 
     fun texts(a: Activity) = host.texts(a)
 
-    /** Idles the main looper until [done] holds, up to 5 s (network calls run on real sockets). */
+    /** Idles the main looper until [done] holds, up to WAIT_MS (network calls run on real sockets). */
     fun waitFor(what: String = "condition", done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + WAIT_MS
         while (!done() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
         ShadowLooper.idleMainLooper()
         assertTrue(what, done())

@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.renlator.ada.AppHost
 import com.renlator.ada.R
+import com.renlator.ada.ui.chat.AdaC2CChatActivity
 import com.renlator.ada.ui.plan.PlanListActivity
 import com.renlator.ada.widget.AIAwarenessView
 import com.renlator.ada.widget.dialog.TopicsNeed2BuyDialog
@@ -50,5 +51,29 @@ class AwarenessTest : ToolboxTest() {
         confirm<TopicsNeed2BuyDialog>(screen)
         assertTrue(host.follow() is PlanListActivity)
         assertTrue(Toolbox.events("awarenessSend").isEmpty())
+    }
+
+    @Test
+    fun withChatCreditsTheAwarenessIsSentToTheChat() {
+        val host = AppHost()
+        Toolbox.signIn(host)
+        val main = host.top() as FragmentActivity
+        // The chat signs in to IM; the server then keeps the chat credits in the IM profile.
+        (main.findViewById<View>(R.id.ll_nav_container) as ViewGroup).getChildAt(1).tap()
+        host.follow()
+        main.findViewById<View>(R.id.ll_chat).tap()
+        Toolbox.waitFor { host.follow() is AdaC2CChatActivity }
+        V2TIMManager.putUserProfile(V2TIMUserFullInfo().apply {
+            userID = V2TIMManager.getInstance().loginUser
+            customInfo = hashMapOf("Credits" to """{"chat":3,"image":0}""".toByteArray())
+        })
+        host.top().finish()
+        host.follow()
+        val screen = Toolbox.open(host) { it.llTopic } as FragmentActivity
+        Toolbox.waitFor { card(screen.window.decorView, "你常在深夜处理工作") != null }
+        card(screen.window.decorView, "你常在深夜处理工作")!!.findViewById<View>(R.id.tv_chat).tap()
+        confirm<TopicsSendConfirmDialog>(screen)
+        Toolbox.waitFor { Toolbox.events("awarenessSend").isNotEmpty() }
+        assertEquals(listOf("aw1"), Toolbox.events("awarenessSend").map { it["target"].asString })
     }
 }

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class GalleryTest : ToolboxTest() {
     @Test
-    fun aPictureOpensItsDetail() {
+    fun aPictureOpensIsSavedAndShared() {
         val host = AppHost()
         Toolbox.signIn(host)
         val url = Toolbox.uploadPng()
@@ -33,5 +33,19 @@ class GalleryTest : ToolboxTest() {
         Toolbox.clickItem(rv, 0)
         val detail = host.follow() as AiGalleryDetailActivity
         assertTrue(host.texts(detail).containsAll(listOf("星", "慢慢来", "星空")))
+        // Save: the app asks for the photo permission, the user grants it, the picture goes to MediaStore.
+        detail.findViewById<View>(R.id.iftv_download).tap()
+        val asked = shadowOf(detail).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_MEDIA_IMAGES), asked.requestedPermissions.toList())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        detail.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
+        Toolbox.waitFor { ShadowToast.getTextOfLatestToast() == detail.getString(R.string.save_success) }
+        assertEquals(detail.getString(R.string.save_success), ShadowToast.getTextOfLatestToast())
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shadowOf(detail.contentResolver).insertStatements.last().uri)
+        // Share on WeChat: the share stand-in has no WeChat app on this device and says so.
+        detail.findViewById<View>(R.id.iftv_share).tap()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_wechat).tap()
+        Toolbox.waitFor { ShadowToast.getTextOfLatestToast()?.contains("not installed") == true }
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("not installed"))
     }
 }

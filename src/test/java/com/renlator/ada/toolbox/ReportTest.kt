@@ -24,7 +24,7 @@ class ReportTest : ToolboxTest() {
         "suggestFunType":"share","topicDescription":"","topic":null}""").asJsonObject
 
     @Test
-    fun aFailedReportIsRegenerated() {
+    fun aFailedReportIsRegeneratedAndItsSuggestionsAreFollowed() {
         val host = AppHost()
         Toolbox.signIn(host)
         BackendStandIn.put("reports", report(30))
@@ -35,5 +35,17 @@ class ReportTest : ToolboxTest() {
         v(R.id.gb_retry).tap()
         Toolbox.waitFor { v(R.id.ll_loading_status).isShown }
         assertTrue(Toolbox.events("reportRegenerate").isNotEmpty())
+        // The server finishes the new report; the screen asks again every 2 s while it is loading.
+        BackendStandIn.put("reports", report(20))
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        Toolbox.waitFor { (v(R.id.tv_report_summary) as android.widget.TextView).text == "聊了工作。" }
+        // Its suggestion is "share": the share dialog shares the bot on WeChat (installed on this device).
+        com.renlator.ada.explore.ExploreSteps.install("com.tencent.mm")
+        v(R.id.gb_suggestion_action).tap()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_wechat).tap()
+        Toolbox.waitFor { Toolbox.events("share").isNotEmpty() }
+        assertEquals("2:WECHAT", Toolbox.events("share").single()["target"].asString)
+        v(R.id.gb_topic_more).tap()
+        assertEquals(AITopicsActivity::class.java, host.follow().javaClass)
     }
 }

@@ -1,5 +1,6 @@
 package com.renlator.ada.toolbox
 
+import com.renlator.ada.login.WAIT_MS
 import android.app.Activity
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -90,9 +91,9 @@ object Toolbox {
         return host.follow()
     }
 
-    /** Idles the main looper until [done] holds, for up to 5 s (network calls are real). */
+    /** Idles the main looper until [done] holds, for up to WAIT_MS (network calls are real). */
     fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + WAIT_MS
         while (!done() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
         ShadowLooper.idleMainLooper()
     }

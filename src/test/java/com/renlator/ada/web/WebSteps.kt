@@ -1,9 +1,7 @@
 package com.renlator.ada.web
 
 import android.app.Activity
-import android.content.ContentProvider
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.net.Uri
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -19,7 +17,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 /** Shared steps of the web tests: a fresh process, a signed-in user, a tap on a push notification. */
@@ -44,10 +41,7 @@ object WebSteps {
     /** The app's process starts from a tapped push notification carrying [link]; returns the screen on top. */
     fun openPush(host: AppHost, link: String): Activity {
         val app = RuntimeEnvironment.getApplication()
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
-        }
+        host.createProviders()
         return host.open(Intent(app, TIMPushOpenActivity::class.java).setData(Uri.parse(link)))
     }
 }
