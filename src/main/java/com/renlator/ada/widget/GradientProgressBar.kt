@@ -1,6 +1,5 @@
 package com.renlator.ada.widget
 
-import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.LinearGradient
@@ -8,7 +7,6 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.Shader
 import android.util.AttributeSet
-import android.view.View
 import androidx.core.graphics.toColorInt
 
 /**
@@ -16,41 +14,19 @@ import androidx.core.graphics.toColorInt
  */
 class GradientProgressBar @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : View(context, attrs, defStyleAttr) {
+) : AnimatedProgressView(context, attrs, defStyleAttr) {
 
     private val trackPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = "#F1F1F1".toColorInt() }
     private val barPaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val rect = RectF()
-    private var animator: ValueAnimator? = null
     private var startColor = "#EBC5F9".toColorInt()
     private var endColor = "#C57ED0".toColorInt()
-
-    var progress: Float = 0f
-        private set
 
     fun setColors(trackColor: Int, startColor: Int, endColor: Int) {
         trackPaint.color = trackColor
         this.startColor = startColor
         this.endColor = endColor
         invalidate()
-    }
-
-    fun setProgress(progress: Float, animate: Boolean) {
-        val target = progress.coerceIn(0f, 100f)
-        animator?.cancel()
-        if (!animate) {
-            this.progress = target
-            invalidate()
-            return
-        }
-        animator = ValueAnimator.ofFloat(0f, target).apply {
-            duration = 600
-            addUpdateListener {
-                this@GradientProgressBar.progress = it.animatedValue as Float
-                invalidate()
-            }
-            start()
-        }
     }
 
     // wrap_content gives an 8dp tall bar.
@@ -72,10 +48,5 @@ class GradientProgressBar @JvmOverloads constructor(
         rect.right = paddingLeft + maxOf(w * progress / 100f, h)
         barPaint.shader = LinearGradient(rect.left, 0f, rect.right, 0f, startColor, endColor, Shader.TileMode.CLAMP)
         canvas.drawRoundRect(rect, r, r, barPaint)
-    }
-
-    override fun onDetachedFromWindow() {
-        animator?.cancel()
-        super.onDetachedFromWindow()
     }
 }

@@ -1,6 +1,5 @@
 package com.renlator.ada.widget
 
-import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Matrix
@@ -8,7 +7,6 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.SweepGradient
 import android.util.AttributeSet
-import android.view.View
 
 /**
  * Ring that fills clockwise from the top; progress runs from 0 to 100. The ring is drawn in the
@@ -16,7 +14,7 @@ import android.view.View
  */
 class RingProgressView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : View(context, attrs, defStyleAttr) {
+) : AnimatedProgressView(context, attrs, defStyleAttr) {
 
     private val strokeWidthPx = 6 * resources.displayMetrics.density
     private val bgPaint = ringPaint(0xFFF1F1F1.toInt())
@@ -25,10 +23,6 @@ class RingProgressView @JvmOverloads constructor(
     private val gradientMatrix = Matrix()
     private var progressColor = 0xFFEBC5F9.toInt()
     private var endColor = 0xFFC57ED0.toInt()
-    private var animator: ValueAnimator? = null
-
-    var progress: Float = 0f
-        private set
 
     private fun ringPaint(c: Int) = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
@@ -41,24 +35,6 @@ class RingProgressView @JvmOverloads constructor(
         this.progressColor = progressColor
         this.endColor = endColor
         invalidate()
-    }
-
-    fun setProgress(progress: Float, animate: Boolean) {
-        val target = progress.coerceIn(0f, 100f)
-        animator?.cancel()
-        if (!animate) {
-            this.progress = target
-            invalidate()
-            return
-        }
-        animator = ValueAnimator.ofFloat(0f, target).apply {
-            duration = 600
-            addUpdateListener {
-                this@RingProgressView.progress = it.animatedValue as Float
-                invalidate()
-            }
-            start()
-        }
     }
 
     // wrap_content gives a 48dp ring.
@@ -85,10 +61,5 @@ class RingProgressView @JvmOverloads constructor(
             setLocalMatrix(gradientMatrix)
         }
         canvas.drawArc(oval, -90f, sweep, false, progressPaint)
-    }
-
-    override fun onDetachedFromWindow() {
-        animator?.cancel()
-        super.onDetachedFromWindow()
     }
 }

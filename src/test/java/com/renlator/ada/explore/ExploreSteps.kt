@@ -1,6 +1,6 @@
 package com.renlator.ada.explore
 
-import com.renlator.ada.login.WAIT_MS
+import com.renlator.ada.login.waitUntil
 import android.content.pm.PackageInfo
 import android.view.View
 import android.view.ViewGroup
@@ -58,15 +58,7 @@ object ExploreSteps {
     fun token(): String = StorageManager().userInfo!!.token
 
     /** Idles the main looper until [done] holds, for up to WAIT_MS (network calls run on real threads). */
-    fun waitFor(what: String = "condition", done: () -> Boolean) {
-        val end = System.currentTimeMillis() + WAIT_MS
-        while (true) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.onSpinWait()
-        }
-    }
+    fun waitFor(what: String = "condition", done: () -> Boolean) = waitUntil(what, done)
 
     /** Signs [phone] in from the app's start and taps the explore tab; returns the fragment. */
     fun openExplore(host: AppHost, phone: String): ExploreFragment {

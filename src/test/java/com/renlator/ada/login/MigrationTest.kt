@@ -27,15 +27,19 @@ class MigrationTest {
 
     @Before fun fresh() = freshStorage()
 
+    /** A new user of [phone] registers and taps "start" on the last page: the migration guide. */
+    private fun AppHost.migrationGuide(phone: String): DialogFragment {
+        signIn(phone, registered = false)
+        val start = register()
+        start.click(R.id.tv_experience_action)
+        waitFor("migration guide") { start.childFragmentManager.fragments.any { it is MigrationGuideDialog } }
+        return start.childFragmentManager.fragments.first { it is MigrationGuideDialog } as DialogFragment
+    }
+
     @Test
     fun startOffersMigrationAndSkipEntersHome() {
         val host = AppHost()
-        host.signIn("13800000201", registered = false)
-        val start = host.register()
-        start.click(R.id.tv_experience_action)
-        host.waitFor("migration guide") { start.childFragmentManager.fragments.any { it is MigrationGuideDialog } }
-        val guide = start.childFragmentManager.fragments.first { it is MigrationGuideDialog } as DialogFragment
-        guide.requireDialog().findViewById<android.view.View>(R.id.tv_action_skip).performClick()
+        host.migrationGuide("13800000201").requireDialog().findViewById<android.view.View>(R.id.tv_action_skip).performClick()
         host.waitFor("home") { host.top() is MainActivity }
         assertEquals(MainActivity::class.java, host.top().javaClass)
     }
@@ -46,12 +50,7 @@ class MigrationTest {
         BackendStandIn.set("oldAccounts", JsonParser.parseString("""{"13800000202": {"bookmarks": [{"botTimMessageId": "old-b",
             "botMessage": "old answer", "userTimMessageId": "old-u", "userMessage": "old question"}]}}"""))
         val host = AppHost()
-        host.signIn("13800000202", registered = false)
-        val start = host.register()
-        start.click(R.id.tv_experience_action)
-        host.waitFor("migration guide") { start.childFragmentManager.fragments.any { it is MigrationGuideDialog } }
-        val guide = start.childFragmentManager.fragments.first { it is MigrationGuideDialog } as DialogFragment
-        guide.requireDialog().findViewById<android.view.View>(R.id.tv_action_migrate).performClick()
+        host.migrationGuide("13800000202").requireDialog().findViewById<android.view.View>(R.id.tv_action_migrate).performClick()
         host.waitFor("migrating") { host.top() is AccountMigrationActivity }
         val migrating = host.top() as AccountMigrationActivity
         host.waitFor("success") { migrating.supportFragmentManager.fragments.any { it is MigrationSuccessDialog } }

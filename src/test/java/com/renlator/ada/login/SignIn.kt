@@ -40,13 +40,19 @@ fun freshStorage() = listOf(MMKV.defaultMMKV(), MMKV.mmkvWithID("KEY_USER_INFO")
 const val WAIT_MS = 20_000L
 
 /** Waits up to [WAIT_MS] for [done], running the main looper meanwhile. */
-fun AppHost.waitFor(what: String, done: () -> Boolean) {
+fun waitUntil(what: String, done: () -> Boolean) {
     val end = System.currentTimeMillis() + WAIT_MS
-    while (!done()) {
-        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+    while (true) {
         ShadowLooper.idleMainLooper()
+        if (done()) return
+        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
         Thread.onSpinWait()
     }
+}
+
+/** [waitUntil], then builds what the app started meanwhile. */
+fun AppHost.waitFor(what: String, done: () -> Boolean) {
+    waitUntil(what, done)
     follow()
 }
 
