@@ -1,5 +1,6 @@
 // Stand-in for the app backend (the services in data/remote and AppVersionManager's version host):
-// an in-memory HTTP server on loopback answering in BaseResponseBody {code, message, data}.
+// an in-memory HTTP server on loopback answering in BaseResponseBody {code, message, data}. As the real backend
+// does, it keeps the user's IM profile entry "Credits" (on the IM stand-in) in step with the credits it holds.
 package com.renlator.ada.backend;
 
 import com.google.gson.Gson;
@@ -11,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.tencent.imsdk.v2.V2TIMManager;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.InetSocketAddress;
@@ -304,7 +306,8 @@ public final class BackendStandIn {
         on("POST", m + "migration/execute", r -> obj("success", migrate(r.user, true)));
         on("POST", m + "migration/ignore", r -> obj("success", migrate(r.user, false)));
         // ChatApiService
-        on("GET", c + "bot", r -> obj("id", r.user.botId == null ? "" : r.user.botId, "feedbackMessages", path(data, "bot", "feedbackMessages")));
+        // The user's bot id is known before its instance is started (the guest path asks for it first).
+        on("GET", c + "bot", r -> obj("id", r.user.botId == null ? "ada-" + r.user.id : r.user.botId, "feedbackMessages", path(data, "bot", "feedbackMessages")));
         on("POST", c + "bot/instance", r -> {
             if (r.user.botId == null) r.user.botId = "ada-" + r.user.id;
             return null;
@@ -468,6 +471,7 @@ public final class BackendStandIn {
         u.guest = guest;
         for (String s : WORLD) u.world.add(s, data.has(s) ? data.get(s).deepCopy() : new JsonArray());
         users.put(id, u);
+        imCredits(u);
         return u;
     }
 
@@ -677,7 +681,8 @@ public final class BackendStandIn {
     }
 
     JsonObject share(Req r, String type, String platform, String title, String content, String image) {
-        JsonObject s = obj("id", ++seq, "title", title, "content", content, "image", abs(image), "ext", platform);
+        JsonObject s = obj("id", ++seq, "title", title, "content", content, "image", abs(image),
+                "ext", base + "/h5/ada-share?type=" + type + "&id=" + seq + "&platform=" + platform); // the link that is shared
         r.user.shares.add(obj("type", type, "platform", platform, "id", seq));
         record(r, "share", type + ":" + platform);
         return s;
@@ -850,6 +855,13 @@ public final class BackendStandIn {
         int before = remaining(u, type);
         bucket(u, source, type)[0] += qty;
         ledger(u, "GRANT", sub, type, source, expire, desc, qty, before);
+        imCredits(u);
+    }
+
+    /** Keeps the user's IM profile entry "Credits" ({"chat":messages,"image":images}) in step with the balance. */
+    void imCredits(User u) {
+        String credits = "{\"chat\":" + remaining(u, 1) + ",\"image\":" + remaining(u, 2) + "}";
+        V2TIMManager.putUserCustomInfo(u.id, "Credits", credits.getBytes(StandardCharsets.UTF_8));
     }
 
     boolean use(User u, int type, int qty, String sub, String desc) {
@@ -864,6 +876,7 @@ public final class BackendStandIn {
             qty -= take;
         }
         ledger(u, "CONSUME", sub, type, first == null ? "GIFT" : first, null, desc, before - remaining(u, type), before);
+        imCredits(u);
         return true;
     }
 
@@ -995,7 +1008,7 @@ public final class BackendStandIn {
         }
         groups.forEach((d, a) -> items.add(obj("date", d, group, a)));
         boolean empty = pg.isEmpty();
-        return obj("nextCursor", empty ? cursor : key(pg.get(pg.size() - 1), timeField), "prevCursor", empty ? cursor : key(pg.get(0), timeField),
+        return obj("nextCursor", empty ? cursor : Long.valueOf(key(pg.get(pg.size() - 1), timeField)), "prevCursor", empty ? cursor : Long.valueOf(key(pg.get(0), timeField)),
                 "hasMore", e < n, "hasPrev", s > 0, "items", items);
     }
 

@@ -1,9 +1,12 @@
 // Stand-in for the Tencent IM SDK's V2TIMManager (not served by any registry): login state and user profiles kept in
-// memory; callbacks run on the calling thread. deliverIncomingMessage/deliverModifiedMessage/putUserProfile let a test or
-// start run play the server's part (another user's message, a profile changed on the server).
+// memory; callbacks run on the calling thread (a profile entry the server sets: on the main thread).
+// deliverIncomingMessage/deliverModifiedMessage/putUserProfile/putUserCustomInfo let a test, start run or the backend
+// stand-in play the server's part (another user's message, a profile changed on the server).
 package com.tencent.imsdk.v2;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -139,6 +142,20 @@ public class V2TIMManager {
         if (self) {
             for (V2TIMSDKListener l : m.sdkListeners) l.onSelfInfoUpdated(copy.copy());
         }
+    }
+
+    /** The server sets one customInfo entry of a user's profile; the logged-in user hears it on the main thread, as from the SDK. */
+    public static void putUserCustomInfo(String userID, String key, byte[] value) {
+        V2TIMManager m = INSTANCE;
+        V2TIMUserFullInfo self;
+        synchronized (m) {
+            V2TIMUserFullInfo p = m.profiles.computeIfAbsent(userID, V2TIMManager::newProfile);
+            p.getCustomInfo().put(key, value);
+            self = userID.equals(m.loginUser) ? p.copy() : null;
+        }
+        if (self != null) new Handler(Looper.getMainLooper()).post(() -> {
+            for (V2TIMSDKListener l : m.sdkListeners) l.onSelfInfoUpdated(self);
+        });
     }
 
     /** Delivers a message from another user (for example the bot) to the logged-in user, firing the listeners. */

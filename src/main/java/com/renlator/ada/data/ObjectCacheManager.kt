@@ -64,7 +64,7 @@ class ObjectCacheManager @Inject constructor(
     }
 
     fun clear() {
-        mmkv.removeValueForKey(MMKV_ID_BIZ)
+        mmkv.clearAll()
     }
 
     fun contains(key: String): Boolean {

@@ -1,10 +1,12 @@
 package com.renlator.ada.chat
 
+import com.renlator.ada.login.press
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.renlator.ada.AppHost
 import com.renlator.ada.R
+import com.renlator.ada.backend.BackendStandIn
 import com.renlator.ada.widget.dialog.Guide2BuyDialog
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
@@ -30,13 +32,13 @@ class ChatCreditsTest {
     fun outOfCreditsTheBannerLeadsToPlansAndTheFirstBuyOfferFollowsItsLink() {
         val host = AppHost()
         val user = ChatSteps.signedIn(host, "13800000621")
-        ChatSteps.profile(user, "Credits" to """{"chat":0,"image":2}""",
-            "FstBuyPp" to """{"type":"FIRST","title":"Half price","content":"For you","button":"Refill","link":"native://refill_plan"}""")
+        assertTrue(BackendStandIn.credit(user, 1, -30, "registration gift used"))
+        ChatSteps.profile(user, "FstBuyPp" to """{"type":"FIRST","title":"Half price","content":"For you","button":"Refill","link":"native://refill_plan"}""")
         val chat = ChatSteps.openChat(host)
         val view = ChatSteps.room(chat).view as AdaChatView
         assertEquals(View.GONE, view.inputLayout.visibility)
         val offer = ChatSteps.room(chat).childFragmentManager.findFragmentByTag("Guide2BuyDialog") as DialogFragment
-        offer.requireView().findViewById<TextView>(R.id.tv_action).performClick()
+        press(offer.requireView().findViewById<TextView>(R.id.tv_action))
         assertEquals("PlanExtListActivity", ChatSteps.waitFor(host) { host.top().javaClass.simpleName.takeIf { it != "AdaC2CChatActivity" } })
         var left: ByteArray? = null
         V2TIMManager.getInstance().getUsersInfo(listOf(user), object : V2TIMValueCallback<List<V2TIMUserFullInfo>> {
@@ -44,7 +46,7 @@ class ChatCreditsTest {
             override fun onError(code: Int, desc: String?) {}
         })
         assertEquals(0, left!!.size)
-        view.bottomCustomLayout.getChildAt(0).performClick()
+        press(view.bottomCustomLayout.getChildAt(0))
         assertEquals("PlanListActivity", ChatSteps.waitFor(host) { host.top().javaClass.simpleName.takeIf { it != "PlanExtListActivity" } })
     }
 }

@@ -1,11 +1,13 @@
 package com.renlator.ada.chat
 
+import com.renlator.ada.login.press
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.renlator.ada.AppHost
 import com.renlator.ada.R
+import com.renlator.ada.backend.BackendStandIn
 import com.renlator.ada.core.storage.StorageManager
 import com.renlator.ada.ui.login.LoginActivity
 import com.renlator.ada.widget.dialog.GuestModeLoginConfirmDialog
@@ -37,17 +39,16 @@ class ChatGuestTest {
         assertTrue((chat as FragmentActivity).supportFragmentManager.fragments.any { it is GuestModeStartDialog })
         val room = chat.supportFragmentManager.fragments.first { it.view is AdaChatView }
         val view = room.view as AdaChatView
-        ChatSteps.profile(guest, "Credits" to """{"chat":3}""")
-        host.follow()
+        // The server's trial messages show the input; once the server's balance is spent, the banner.
         assertEquals(View.VISIBLE, view.inputLayout.visibility)
-        ChatSteps.profile(guest, "Credits" to """{"chat":0}""")
+        assertTrue(BackendStandIn.credit(guest, 1, -10, "trial used"))
         host.follow()
         assertEquals(View.GONE, view.inputLayout.visibility)
         assertEquals(1, view.bottomCustomLayout.childCount)
-        view.bottomCustomLayout.getChildAt(0).performClick()
+        press(view.bottomCustomLayout.getChildAt(0))
         host.follow()
         val confirm = room.childFragmentManager.fragments.first { it is GuestModeLoginConfirmDialog } as DialogFragment
-        confirm.requireView().findViewById<TextView>(R.id.tv_start).performClick()
+        press(confirm.requireView().findViewById<TextView>(R.id.tv_start))
         ChatSteps.waitFor(host) { host.top() as? LoginActivity }
         assertNull(StorageManager().userInfo)
     }

@@ -10,6 +10,7 @@ import com.renlator.ada.R
 import com.renlator.ada.backend.BackendStandIn
 import com.renlator.ada.widget.dialog.CancelCollectionConfirmDialog
 import com.tencent.mmkv.MMKV
+import com.renlator.ada.login.press
 import com.renlator.ada.login.startBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The actions under a bot reply: like, dislike with reasons, bookmark and its removal. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,13 +35,13 @@ class ChatReplyTest {
         val chat = ChatSteps.openChat(host)
         val msg = ChatSteps.botSays("Try a short walk")
         val actions = host.follow().window.decorView.find(LinearLayout::class.java, "actions")
-        actions.getChildAt(0).performClick()
+        press(actions.getChildAt(0))
         ChatSteps.waitFor(host) { events("feedback", user).takeIf { it.size == 1 } }
-        actions.getChildAt(1).performClick()
+        press(actions.getChildAt(1))
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.window!!.decorView.find(TextView::class.java, "没有帮助").performClick()
+        press(dialog.window!!.decorView.find(TextView::class.java, "没有帮助"))
         dialog.findViewById<EditText>(R.id.et_feedback).setText("too short")
-        dialog.findViewById<TextView>(R.id.tv_done).performClick()
+        press(dialog.findViewById<TextView>(R.id.tv_done))
         val sent = ChatSteps.waitFor(host) { events("feedback", user).takeIf { it.size == 2 } }.map { JsonParser.parseString(it).asJsonObject }
         assertEquals(listOf(msg.msgID, msg.msgID), sent.map { it["msgId"].asString })
         assertEquals(listOf(true, false), sent.map { it["isLike"].asBoolean })
@@ -54,14 +56,18 @@ class ChatReplyTest {
         val chat = ChatSteps.openChat(host)
         val msg = ChatSteps.botSays("Breathe in for four")
         BackendStandIn.putMessage(msg.msgID, "Breathe in for four", null, null)
-        val star = host.follow().window.decorView.find(LinearLayout::class.java, "actions").getChildAt(2)
-        star.performClick()
+        fun star() = host.follow().window.decorView.find(LinearLayout::class.java, "actions").getChildAt(2) as TextView
+        val line = star().text.toString()
+        press(star())
         ChatSteps.waitFor(host) { events("taskEvent", user).takeIf { "BookmarkMessage" in it } }
         assertEquals(listOf(msg.msgID), events("bookmark", user))
-        star.performClick()
+        assertEquals(chat.getString(R.string.collect_star_fill), ChatSteps.waitFor(host) { star().text.toString().takeIf { it != line } })
+        press(star())
         host.follow()
         val confirm = ChatSteps.room(chat).childFragmentManager.fragments.first { it is CancelCollectionConfirmDialog } as DialogFragment
-        confirm.requireView().findViewById<TextView>(R.id.tv_confirm).performClick()
+        press(confirm.requireView().findViewById(R.id.tv_confirm))
         assertEquals(listOf(msg.msgID), ChatSteps.waitFor(host) { events("unbookmark", user).takeIf { it.isNotEmpty() } })
+        ChatSteps.waitFor(host) { star().text.toString().takeIf { it == line } }
+        assertEquals(chat.getString(R.string.collection_cancel_dialog_success), ShadowToast.getTextOfLatestToast())
     }
 }

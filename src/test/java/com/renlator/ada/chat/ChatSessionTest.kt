@@ -1,5 +1,6 @@
 package com.renlator.ada.chat
 
+import com.renlator.ada.login.press
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.renlator.ada.AppHost
@@ -32,12 +33,12 @@ class ChatSessionTest {
         ChatSteps.profile(user, "Status" to "2")
         val chat = ChatSteps.openChat(host)
         val room = ChatSteps.room(chat)
-        (room.view as AdaChatView).titleBar.rightIcon.performClick()
+        press((room.view as AdaChatView).titleBar.rightIcon)
         host.follow()
         val dialog = room.childFragmentManager.fragments.first { it is BloomStatusDialog } as DialogFragment
         val texts = ChatSteps.views(dialog.requireView()).filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(texts.toString(), chat.getString(R.string.ada_chat_bloom_status_perfect_title) in texts)
-        dialog.requireView().findViewById<TextView>(R.id.btn_primary).performClick()
+        press(dialog.requireView().findViewById<TextView>(R.id.btn_primary))
         val report = ChatSteps.waitFor(host) { host.top().takeIf { it.javaClass.simpleName == "AiSessionReportActivity" } }
         val sessions = events("sessionStop", user)
         assertEquals(1, sessions.size)
@@ -53,10 +54,10 @@ class ChatSessionTest {
         ChatSteps.profile(user, "Status" to "1")
         val chat = ChatSteps.openChat(host)
         val room = ChatSteps.room(chat)
-        (room.view as AdaChatView).titleBar.rightIcon.performClick()
+        press((room.view as AdaChatView).titleBar.rightIcon)
         host.follow()
         val dialog = room.childFragmentManager.fragments.first { it is BloomStatusDialog } as DialogFragment
-        dialog.requireView().findViewById<TextView>(R.id.btn_primary).performClick()
+        press(dialog.requireView().findViewById<TextView>(R.id.btn_primary))
         ChatSteps.waitFor(host) { ShadowDialog.getLatestDialog().takeIf { !it.isShowing } }
         assertSame(chat, host.follow())
         assertTrue(events("sessionStop", user).isEmpty())

@@ -1,5 +1,6 @@
 package com.renlator.ada.chat
 
+import com.renlator.ada.login.press
 import com.renlator.ada.login.WAIT_MS
 import android.app.Activity
 import android.view.View
@@ -18,7 +19,6 @@ import com.renlator.ada.ui.login.InputPhoneFragment
 import com.renlator.ada.ui.chat.BotRoomBaseFragment
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
-import com.tencent.imsdk.v2.V2TIMUserFullInfo
 
 /** Shared steps of the chat tests: a user signed in through the app, the chat opened from home. */
 object ChatSteps {
@@ -37,17 +37,13 @@ object ChatSteps {
         return waitFor(host) { host.top().takeIf { it.javaClass.simpleName == "AdaGuestChatActivity" } }
     }
 
-    /** The IM profile the server keeps for the user (Credits, Status, FstBuyPp). */
-    fun profile(userId: String, vararg info: Pair<String, String>) {
-        V2TIMManager.putUserProfile(V2TIMUserFullInfo().apply {
-            setUserID(userId)
-            customInfo = HashMap(info.associate { it.first to it.second.toByteArray() })
-        })
-    }
+    /** Entries the server sets on the user's IM profile (Status, FstBuyPp); the backend stand-in keeps Credits. */
+    fun profile(userId: String, vararg info: Pair<String, String>) =
+        info.forEach { V2TIMManager.putUserCustomInfo(userId, it.first, it.second.toByteArray()) }
 
     /** On home, the input (keyboard) opens the chat. */
     fun openChat(host: AppHost): Activity {
-        host.top().findViewById<View>(R.id.tv_input).performClick()
+        press(host.top().findViewById<View>(R.id.tv_input))
         return waitFor(host) { host.top().takeIf { it.javaClass.simpleName == "AdaC2CChatActivity" } }
     }
 

@@ -1,10 +1,18 @@
 package com.renlator.ada.chat
 
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
 import com.renlator.ada.AppHost
 import com.renlator.ada.core.storage.StorageManager
+import com.renlator.ada.login.press
 import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.AdaChatView
 import com.tencent.mmkv.MMKV
 import com.renlator.ada.login.startBackend
 import org.junit.After
@@ -16,6 +24,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ChatVoiceTest {
@@ -39,5 +49,29 @@ class ChatVoiceTest {
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.getItem(0))
         host.follow()
         assertTrue(host.texts(chat).toString(), "I slept badly" in host.texts(chat))
+
+        // Holding the talk button first asks for the microphone; once granted, holding it records a voice message.
+        val input = (ChatSteps.room(chat).view as AdaChatView).inputLayout
+        if (!input.getChildAt(2).isShown) press(input.getChildAt(0))
+        hold(input.getChildAt(2), MotionEvent.ACTION_DOWN)
+        val asked = shadowOf(chat).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), asked.requestedPermissions.toList())
+        shadowOf(chat.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        chat.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        hold(input.getChildAt(2), MotionEvent.ACTION_DOWN)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        hold(input.getChildAt(2), MotionEvent.ACTION_UP)
+        var sent: List<V2TIMMessage> = emptyList()
+        V2TIMManager.getMessageManager().getC2CHistoryMessageList(StorageManager().botId, 10, null, object : V2TIMValueCallback<List<V2TIMMessage>> {
+            override fun onSuccess(t: List<V2TIMMessage>) { sent = t }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        assertEquals(2, sent.single { it.isSelf }.soundElem.duration)
+    }
+
+    /** A finger on a shown, enabled view. */
+    private fun hold(v: View, action: Int) {
+        check(v.isShown && v.isEnabled)
+        v.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 1f, 1f, 0))
     }
 }

@@ -12,8 +12,6 @@ import com.renlator.ada.explore.ExploreSteps.waitFor
 import com.renlator.ada.ui.letter.AILetterListActivity
 import com.renlator.ada.ui.chat.AdaC2CChatActivity
 import com.renlator.ada.ui.plan.PlanListActivity
-import com.tencent.imsdk.v2.V2TIMManager
-import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import org.robolectric.shadows.ShadowLooper
 import com.renlator.ada.backend.BackendStandIn
 import com.renlator.ada.ui.share.AICollectionShareActivity
@@ -83,13 +81,9 @@ class ExploreSendAndShareTest : ExploreTestBase() {
         host.follow().let { assertEquals(PlanListActivity::class.java, it.javaClass); it.finish() }
         host.follow()
 
-        // The chat signs in to IM; the server then keeps the chat credits in the IM profile.
+        // The chat signs in to IM, where the server keeps the user's chat credits.
         tap(f.requireView().findViewById(R.id.ll_chat))
         waitFor("chat") { host.follow() is AdaC2CChatActivity }
-        V2TIMManager.putUserProfile(V2TIMUserFullInfo().apply {
-            userID = V2TIMManager.getInstance().loginUser
-            customInfo = hashMapOf("Credits" to """{"chat":3,"image":0}""".toByteArray())
-        })
         host.top().finish()
         host.follow()
         tap(card(rv, "Send ten")!!.findViewById(R.id.tv_action_chat))

@@ -1,5 +1,6 @@
 package com.renlator.ada.explore
 
+import com.renlator.ada.login.press
 import com.renlator.ada.login.waitUntil
 import android.content.pm.PackageInfo
 import android.view.View
@@ -63,7 +64,7 @@ object ExploreSteps {
     /** Signs [phone] in from the app's start and taps the explore tab; returns the fragment. */
     fun openExplore(host: AppHost, phone: String): ExploreFragment {
         val main = host.signIn(phone) as FragmentActivity
-        main.findViewById<ViewGroup>(R.id.ll_nav_container).getChildAt(1).performClick()
+        press(main.findViewById<ViewGroup>(R.id.ll_nav_container).getChildAt(1))
         host.follow()
         return main.supportFragmentManager.findFragmentByTag("tab_explore") as ExploreFragment
     }
@@ -93,6 +94,6 @@ object ExploreSteps {
     fun tap(v: View) {
         tapped[v]?.let { t -> waitFor("tap guard") { System.currentTimeMillis() - t > 650 } }
         tapped[v] = System.currentTimeMillis()
-        v.performClick()
+        press(v)
     }
 }

@@ -1,6 +1,16 @@
 package com.renlator.ada.login
 
 import android.content.ClipboardManager
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.widget.EditText
+import com.renlator.ada.explore.ExploreSteps
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.AdaChatView
+import org.robolectric.Shadows.shadowOf
 import com.bytedance.applog.AppLog
 import com.renlator.ada.AppHost
 import com.renlator.ada.R
@@ -35,7 +45,21 @@ class GuestAndHelpTest {
         host.onPage<InputPhoneFragment>().click(R.id.tv_guest)
         host.waitFor("guest chat") { host.top() is AdaGuestChatActivity }
         val chat = host.top() as AdaGuestChatActivity
-        assertNotNull(chat.supportFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "GuestModeStartDialog" })
+        val start = chat.supportFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "GuestModeStartDialog" }
+        press(start!!.requireView().findViewById(R.id.tv_start))
+        host.follow()
+        // The guest writes to Ada: the message reaches the bot that the server gives the guest.
+        val input = (chat.supportFragmentManager.fragments.first { it.view is AdaChatView }.view as AdaChatView).inputLayout
+        if (!input.getChildAt(1).isShown) press(input.getChildAt(0))
+        (input.getChildAt(1) as EditText).setText("Hello Ada")
+        press(input.getChildAt(3))
+        val bot = ExploreSteps.call("GET", "/app-api/chatbot/bot", ExploreSteps.token()).asJsonObject["id"].asString
+        var sent: List<V2TIMMessage> = emptyList()
+        V2TIMManager.getMessageManager().getC2CHistoryMessageList(bot, 10, null, object : V2TIMValueCallback<List<V2TIMMessage>> {
+            override fun onSuccess(t: List<V2TIMMessage>) { sent = t }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        assertEquals(listOf("Hello Ada"), sent.map { it.textElem.text })
         assertTrue(MMKV.mmkvWithID("KEY_USER_INFO").containsKey("KEY_USER_INFO"))
         val again = AppHost().launch()
         assertEquals(AdaGuestChatActivity::class.java, again.javaClass)
@@ -56,14 +80,21 @@ class GuestAndHelpTest {
         back.click(R.id.tv_feedback)
         host.follow()
         val help = host.dialog("LoginFeedbackDialog")!!.requireDialog()
-        help.findViewById<android.view.View>(R.id.tv_email).performClick()
+        // A mail app on the device: the helper copies the address, says so and opens the chooser.
+        val mail = Intent(Intent.ACTION_SEND).setType("message/rfc822")
+        shadowOf(back.requireContext().packageManager).addResolveInfoForIntent(mail, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.example.mail"; name = "com.example.mail.Compose" }
+        })
+        press(help.findViewById(R.id.tv_email))
         ShadowLooper.idleMainLooper()
-        // No mail app on this device: the helper copies the address and says so.
         assertEquals(back.getString(R.string.login_feedback_action_email_tip), ShadowToast.getTextOfLatestToast())
+        val chooser = shadowOf(back.requireActivity().application).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertTrue(chooser.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
         val clip = back.requireContext().getSystemService(ClipboardManager::class.java).primaryClip!!
         assertEquals("feedback@mail.example", clip.getItemAt(0).text)
         // WeChat customer service: the link of the login scene from the server, loaded in the in-app web view.
-        help.findViewById<android.view.View>(R.id.tv_wechat).performClick()
+        press(help.findViewById(R.id.tv_wechat))
         host.waitFor("customer service page") { AppLog.getBridgedUrls().any { it.startsWith("https://work.weixin.qq.com/kfid/kf-standin") } }
     }
 }

@@ -39,7 +39,7 @@ class MigrationTest {
     @Test
     fun startOffersMigrationAndSkipEntersHome() {
         val host = AppHost()
-        host.migrationGuide("13800000201").requireDialog().findViewById<android.view.View>(R.id.tv_action_skip).performClick()
+        press(host.migrationGuide("13800000201").requireDialog().findViewById(R.id.tv_action_skip))
         host.waitFor("home") { host.top() is MainActivity }
         assertEquals(MainActivity::class.java, host.top().javaClass)
     }
@@ -50,14 +50,14 @@ class MigrationTest {
         BackendStandIn.set("oldAccounts", JsonParser.parseString("""{"13800000202": {"bookmarks": [{"botTimMessageId": "old-b",
             "botMessage": "old answer", "userTimMessageId": "old-u", "userMessage": "old question"}]}}"""))
         val host = AppHost()
-        host.migrationGuide("13800000202").requireDialog().findViewById<android.view.View>(R.id.tv_action_migrate).performClick()
+        press(host.migrationGuide("13800000202").requireDialog().findViewById(R.id.tv_action_migrate))
         host.waitFor("migrating") { host.top() is AccountMigrationActivity }
         val migrating = host.top() as AccountMigrationActivity
         host.waitFor("success") { migrating.supportFragmentManager.fragments.any { it is MigrationSuccessDialog } }
         val bookmarks = ExploreSteps.call("GET", "/app-api/chatbot/message/collections?direction=CURRENT", StorageManager().userInfo!!.token)
         assertEquals("old answer", bookmarks.asJsonObject["items"].asJsonArray[0].asJsonObject["collectMessages"].asJsonArray[0].asJsonObject["botMessage"].asString)
         val done = migrating.supportFragmentManager.fragments.first { it is MigrationSuccessDialog } as DialogFragment
-        done.requireDialog().findViewById<android.view.View>(R.id.tv_action).performClick()
+        press(done.requireDialog().findViewById(R.id.tv_action))
         host.waitFor("home") { host.top() is MainActivity }
     }
 }

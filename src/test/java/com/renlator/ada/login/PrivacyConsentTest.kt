@@ -49,7 +49,7 @@ class PrivacyConsentTest {
         content.getSpans(0, content.length, android.text.style.ClickableSpan::class.java).first().onClick(dialog.findViewById(R.id.tv_content))
         val web = org.robolectric.Shadows.shadowOf(login.application).nextStartedActivity
         assertEquals("com.renlator.ada.ui.common.AdaWebViewActivity", web.component!!.className)
-        dialog.findViewById<View>(R.id.tv_cancel).performClick()
+        press(dialog.findViewById(R.id.tv_cancel))
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
         assertTrue(login.isFinishing)
         assertTrue(!MMKV.defaultMMKV().decodeBool("KEY_PRIVACY_ACCEPTED", false))

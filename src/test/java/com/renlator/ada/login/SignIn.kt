@@ -65,7 +65,13 @@ inline fun <reified F : Fragment> AppHost.onPage(): F {
     return page(top()) as F
 }
 
-fun Fragment.click(id: Int) { requireView().findViewById<View>(id).performClick() }
+/** Taps [v] as a finger can: only a shown, enabled view takes the tap. */
+fun press(v: View): Boolean {
+    check(v.isShown && v.isEnabled) { "${v.javaClass.simpleName} ${v.id} is ${if (v.isShown) "disabled" else "not shown"}" }
+    return v.performClick()
+}
+
+fun Fragment.click(id: Int) { press(requireView().findViewById(id)) }
 
 fun Fragment.type(id: Int, text: String) = requireView().findViewById<EditText>(id).setText(text)
 
@@ -80,7 +86,7 @@ fun AppHost.dialog(tag: String): DialogFragment? {
 fun Fragment.tapItem(id: Int, position: Int) {
     val rv = requireView().findViewById<RecyclerView>(id)
     rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
-    check(rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick())
+    check(press(rv.findViewHolderForAdapterPosition(position)!!.itemView))
 }
 
 /** The device is online: Robolectric's default network has no internet capability, which NetworkChecker asks for. */
@@ -94,7 +100,7 @@ fun online() {
 /** Accepts the first-launch privacy dialog when it shows. */
 fun AppHost.acceptPrivacy() {
     follow()
-    dialog("FirstPrivacyDialog")?.let { it.requireDialog().findViewById<View>(R.id.tv_confirm).performClick() }
+    dialog("FirstPrivacyDialog")?.let { press(it.requireDialog().findViewById(R.id.tv_confirm)) }
     follow()
 }
 

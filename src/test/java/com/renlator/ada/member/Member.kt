@@ -1,5 +1,6 @@
 package com.renlator.ada.member
 
+import com.renlator.ada.login.press
 import com.renlator.ada.login.WAIT_MS
 import android.app.Activity
 import android.content.Context
@@ -40,9 +41,9 @@ object Member {
         MMKV.clearAllStores()
         val main = host.signIn(phone)
         before(BackendStandIn.userIdOfPhone(phone))
-        (main.findViewById<ViewGroup>(R.id.ll_nav_container)).getChildAt(2).performClick()
+        press((main.findViewById<ViewGroup>(R.id.ll_nav_container)).getChildAt(2))
         host.follow()
-        main.findViewById<View>(R.id.card_layout).performClick()
+        press(main.findViewById<View>(R.id.card_layout))
         return host.follow()
     }
 

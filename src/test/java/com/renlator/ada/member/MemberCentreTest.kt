@@ -1,5 +1,6 @@
 package com.renlator.ada.member
 
+import com.renlator.ada.login.press
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.renlator.ada.AppHost
@@ -40,7 +41,7 @@ class MemberCentreTest {
     @Test
     fun changeLogListsChangesPageByPage() {
         val vip = Member.openMemberCentre(host, "13800000002") { user -> repeat(12) { BackendStandIn.credit(user, 1 + it % 2, 1, "gift $it") } }
-        vip.findViewById<View>(R.id.item_change_detail).performClick()
+        press(vip.findViewById<View>(R.id.item_change_detail))
         val list = host.follow()
         assertEquals(AssetsListActivity::class.java, list.javaClass)
         val rv = list.findViewById<RecyclerView>(R.id.rv_list)

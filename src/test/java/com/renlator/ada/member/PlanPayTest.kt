@@ -1,5 +1,6 @@
 package com.renlator.ada.member
 
+import com.renlator.ada.login.press
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -36,7 +37,7 @@ class PlanPayTest {
 
     private fun openPlans(phone: String): FragmentActivity {
         val vip = Member.openMemberCentre(host, phone) { user = it }
-        vip.findViewById<View>(R.id.ll_normal_more).performClick()
+        press(vip.findViewById<View>(R.id.ll_normal_more))
         val plans = host.follow() as FragmentActivity
         assertEquals(PlanListActivity::class.java, plans.javaClass)
         Member.waitFor(host, "plans") { plans.findViewById<RecyclerView>(R.id.rv_plan_list).adapter!!.itemCount == 1 }
@@ -46,11 +47,11 @@ class PlanPayTest {
     private fun confirm(plans: FragmentActivity, channel: Int) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         Thread.sleep(600) // the buy button ignores a tap within 600 ms (real time) of the last one
-        plans.findViewById<View>(R.id.tv_buy_now).performClick()
+        press(plans.findViewById<View>(R.id.tv_buy_now))
         host.follow()
         val dialog = plans.supportFragmentManager.findFragmentByTag("PayConfirmDialog") as DialogFragment
-        dialog.requireView().findViewById<View>(channel).performClick()
-        dialog.requireView().findViewById<View>(R.id.tv_action).performClick()
+        press(dialog.requireView().findViewById<View>(channel))
+        press(dialog.requireView().findViewById<View>(R.id.tv_action))
     }
 
     private fun submitted() = BackendStandIn.events().filter { it["type"].asString == "orderSubmit" && it["userId"].asString == user }
@@ -72,11 +73,11 @@ class PlanPayTest {
     @Test
     fun refillPackGoesThroughWeChatAndTheOrderCheck() {
         val plans = openPlans("13800000004")
-        plans.findViewById<View>(R.id.ll_more_plan).performClick()
+        press(plans.findViewById<View>(R.id.ll_more_plan))
         val ext = host.follow()
         assertEquals(PlanExtListActivity::class.java, ext.javaClass)
         Member.waitFor(host, "refill plans") { ext.findViewById<RecyclerView>(R.id.rv_plan_list).adapter!!.itemCount == 1 }
-        ext.findViewById<View>(R.id.tv_buy_now).performClick()
+        press(ext.findViewById<View>(R.id.tv_buy_now))
         Member.waitFor(host, "order") { submitted().size == 1 }
         assertEquals(listOf("${Member.lastOrderId()}:wx_app"), submitted())
         assertTrue(BackendStandIn.markPaid(Member.lastOrderId()))

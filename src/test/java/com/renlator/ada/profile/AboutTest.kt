@@ -1,5 +1,6 @@
 package com.renlator.ada.profile
 
+import com.renlator.ada.login.press
 import android.view.View
 import com.google.gson.JsonObject
 import com.renlator.ada.R
@@ -26,15 +27,15 @@ import java.security.MessageDigest
 class AboutTest : ProfileTestBase() {
     private fun dialog(a: AboutActivity) = a.supportFragmentManager.findFragmentByTag("upgrade_dialog") as AppUpgradeDialog?
 
-    /** Puts [apk] on the stand-in as the newest version's file, with [md5] as its record says. */
-    private fun publish(p: Profile, apk: ByteArray, md5: String) {
+    /** Puts [apk] on the stand-in as the newest version's file, with [md5] as its record says; [force] 0 is a required update. */
+    private fun publish(p: Profile, apk: ByteArray, md5: String, force: Int = 0) {
         val body = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("file", "ada.apk", apk.toRequestBody("application/octet-stream".toMediaType())).build()
         val rq = Request.Builder().url(BackendStandIn.url() + "/app-api/infra/file/upload").header("Authorization", p.token).post(body).build()
         val url = OkHttpClient().newCall(rq).execute().use { com.google.gson.JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asString }
         BackendStandIn.set("version", JsonObject().apply {
             addProperty("version", "9.0.0"); addProperty("allowLowestVersion", "0.0.1"); addProperty("description", "New things")
-            addProperty("downloadUrl", url); addProperty("md5", md5); addProperty("forceUpdate", 0)
+            addProperty("downloadUrl", url); addProperty("md5", md5); addProperty("forceUpdate", force)
         })
     }
 
@@ -47,10 +48,10 @@ class AboutTest : ProfileTestBase() {
         val about = p.click(p.profileTab(), R.id.item_about_us) as AboutActivity
         p.waitFor("new version") { p.text(about, R.id.tv_version_control) == about.getString(R.string.about_us_version_new) }
         assertTrue(p.text(about, R.id.tv_version).isNotEmpty())
-        about.findViewById<View>(R.id.tv_version_control).performClick()
+        press(about.findViewById<View>(R.id.tv_version_control))
         p.waitFor("dialog") { dialog(about)?.view != null }
         val positive = dialog(about)!!.requireView().findViewById<android.widget.TextView>(R.id.tv_positive)
-        positive.performClick()
+        press(positive)
         p.waitFor("downloaded and checked") { positive.text == about.getString(R.string.app_update_install) }
         val file = java.io.File(about.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "update_v9.0.0.apk")
         assertTrue(file.readBytes().contentEquals(apk))
@@ -67,16 +68,16 @@ class AboutTest : ProfileTestBase() {
     fun wrongChecksumIsRefusedAndIgnoreIsStored() {
         val p = Profile()
         p.user()
-        publish(p, "apk-bytes".toByteArray(), "0123456789abcdef0123456789abcdef")
+        publish(p, "apk-bytes".toByteArray(), "0123456789abcdef0123456789abcdef", force = 1)
         val about = p.click(p.profileTab(), R.id.item_about_us) as AboutActivity
         p.waitFor("new version") { p.text(about, R.id.tv_version_control) == about.getString(R.string.about_us_version_new) }
-        about.findViewById<View>(R.id.tv_version_control).performClick()
+        press(about.findViewById<View>(R.id.tv_version_control))
         p.waitFor("dialog") { dialog(about)?.view != null }
         val positive = dialog(about)!!.requireView().findViewById<android.widget.TextView>(R.id.tv_positive)
-        positive.performClick()
+        press(positive)
         p.waitFor("refused") { positive.text == about.getString(R.string.app_update_retry) }
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
-        dialog(about)!!.requireView().findViewById<View>(R.id.tv_negitive).performClick()
+        press(dialog(about)!!.requireView().findViewById<View>(R.id.tv_negitive))
         p.host.follow()
         assertEquals(AppUtils.getVersionSum("9.0.0").toLong(), StorageManager().ignoreVersion)
     }

@@ -1,5 +1,6 @@
 package com.renlator.ada.profile
 
+import com.renlator.ada.login.press
 import android.view.View
 import android.widget.CheckBox
 import com.renlator.ada.R
@@ -28,7 +29,7 @@ class AccountTest : ProfileTestBase() {
         assertTrue(security is AccountSecurityActivity)
         assertTrue(p.texts(security).toString(), p.texts(security).any { it.contains(phone) })
         val deletion = p.click(security, R.id.item_deletion) as AccountDeletionActivity
-        deletion.findViewById<View>(R.id.tv_action).performClick()
+        press(deletion.findViewById<View>(R.id.tv_action))
         p.host.follow()
         assertEquals(deletion.getString(R.string.account_security_privacy_tip), ShadowToast.getTextOfLatestToast())
         assertTrue(status(p).isJsonNull)
@@ -36,7 +37,7 @@ class AccountTest : ProfileTestBase() {
         p.afterTapGuard()
         p.click(deletion, R.id.tv_action)
         val dialog = deletion.supportFragmentManager.fragments.filterIsInstance<AccountDeletionConfirmDialog>().single()
-        dialog.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        press(dialog.requireView().findViewById<View>(R.id.tv_confirm))
         p.waitFor("ready screen") { p.host.follow() is AccountDeletionReadyActivity }
         assertEquals(0, status(p).asJsonObject["status"].asInt)
         return p.host.follow() as AccountDeletionReadyActivity
@@ -48,7 +49,7 @@ class AccountTest : ProfileTestBase() {
         p.user(phone = "13911112222")
         val ready = applyDeletion(p, "13911112222")
         p.waitFor("time shown") { p.text(ready, R.id.tv_time).isNotEmpty() }
-        ready.findViewById<View>(R.id.tv_revert).performClick()
+        press(ready.findViewById<View>(R.id.tv_revert))
         p.waitFor("home") { p.host.follow() is MainActivity }
         assertEquals(1, status(p).asJsonObject["status"].asInt)
         assertTrue(ready.isFinishing)
@@ -59,7 +60,7 @@ class AccountTest : ProfileTestBase() {
         val p = Profile()
         p.user(phone = "13911113333")
         val ready = applyDeletion(p, "13911113333")
-        ready.findViewById<View>(R.id.tv_logout).performClick()
+        press(ready.findViewById<View>(R.id.tv_logout))
         p.waitFor("login") { p.host.follow() is LoginActivity }
         assertNull(StorageManager().userInfo)
         assertEquals(401, p.call("GET", "/app-api/member/user/get")["code"].asInt)

@@ -1,5 +1,6 @@
 package com.renlator.ada.profile
 
+import com.renlator.ada.login.press
 import android.hardware.biometrics.BiometricManager
 import android.view.View
 import android.widget.RadioButton
@@ -33,14 +34,14 @@ class AppLockTest : ProfileTestBase() {
         val main = p.profileTab()
         p.waitFor("guide") { main.supportFragmentManager.findFragmentByTag("AppLockGuideDialog")?.view != null }
         val guide = main.supportFragmentManager.findFragmentByTag("AppLockGuideDialog")!!
-        guide.requireView().findViewById<View>(R.id.btn_secondary).performClick()
+        press(guide.requireView().findViewById<View>(R.id.btn_secondary))
         p.host.follow()
         assertTrue(config.decodeBool("app_lock_setting_enabled", false))
         val setting = p.click(main, R.id.item_app_lock)
         assertTrue(setting is AppLockSettingActivity)
-        setting.findViewById<View>(R.id.iv_enable).performClick()
+        press(setting.findViewById<View>(R.id.iv_enable))
         assertTrue(setting.findViewById<View>(R.id.radio_group_frequency).isShown)
-        setting.findViewById<RadioButton>(R.id.radio_1_min).performClick()
+        press(setting.findViewById<RadioButton>(R.id.radio_1_min))
         assertEquals(1L, config.decodeLong("app_lock_setting_time", 0))
         setting.finish()
         assertTrue(p.host.follow() is MainActivity)
@@ -53,5 +54,14 @@ class AppLockTest : ProfileTestBase() {
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         p.waitFor("unlocked") { p.host.follow() is MainActivity }
         assertTrue(lock.isFinishing)
+
+        // Back to the running app after the timeout, without a new splash: the lock screen comes first.
+        p.background()
+        config.encode("app_last_exit_time", System.currentTimeMillis() - 2 * 60_000)
+        p.host.follow()
+        val again = p.host.follow()
+        assertTrue(again.javaClass.name, again is AppLockScreenActivity)
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        p.waitFor("unlocked again") { p.host.follow() is MainActivity }
     }
 }

@@ -1,5 +1,6 @@
 package com.renlator.ada.profile
 
+import com.renlator.ada.login.press
 import android.content.ComponentName
 import android.content.pm.PackageManager
 import android.view.MotionEvent
@@ -36,7 +37,7 @@ class EditProfileTest : ProfileTestBase() {
         input.setText("")
         assertTrue(!profile.findViewById<android.view.View>(R.id.tv_action).isEnabled)
         input.setText("badword")
-        profile.findViewById<android.view.View>(R.id.tv_action).performClick()
+        press(profile.findViewById<android.view.View>(R.id.tv_action))
         p.waitFor("refused") { p.text(profile, R.id.tv_name_error) == profile.getString(R.string.sensitive_error) }
         assertEquals("Lin", server(p)["nickname"].asString)
         input.setText("Mei")
@@ -55,7 +56,7 @@ class EditProfileTest : ProfileTestBase() {
         p.user()
         val edit = p.click(p.click(p.profileTab(), R.id.item_profile), R.id.item_sex)
         assertTrue(edit is EditSexActivity)
-        edit.findViewById<android.view.View>(R.id.tv_type2).performClick()
+        press(edit.findViewById<android.view.View>(R.id.tv_type2))
         p.click(edit, R.id.tv_confirm)
         p.waitFor("saved") { edit.isFinishing }
         assertEquals(2, server(p)["sex"].asInt)

@@ -1,5 +1,6 @@
 package com.renlator.ada.profile
 
+import com.renlator.ada.login.press
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
@@ -27,13 +28,14 @@ class InviteTest : ProfileTestBase() {
         assertTrue(mine is MyInviteCodeActivity)
         p.waitFor("code") { p.text(mine, R.id.tv_invite_code) == code }
         assertEquals(mine.getString(R.string.my_invite_code_desc).format(20), p.text(mine, R.id.tv_desc))
-        mine.findViewById<View>(R.id.tv_share).performClick()
+        press(mine.findViewById<View>(R.id.tv_share))
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(R.id.ll_wechat).performClick()
+        press(dialog.findViewById<View>(R.id.ll_wechat))
         p.host.follow()
         assertEquals(mine.getString(R.string.wechat_is_not_install), ShadowToast.getTextOfLatestToast())
-        mine.findViewById<View>(R.id.tv_share).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_copy_links).performClick()
+        p.afterTapGuard()
+        press(mine.findViewById<View>(R.id.tv_share))
+        press(ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_copy_links))
         val clip = (mine.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
         assertTrue(clip, clip.contains("invitationCode=$code") && clip.contains("20"))
     }
@@ -51,7 +53,7 @@ class InviteTest : ProfileTestBase() {
         assertTrue(input is InputInviteCodeActivity)
         val et = input.findViewById<EditText>(R.id.et_code)
         et.setText("NOSUCH")
-        input.findViewById<View>(R.id.tv_action).performClick()
+        press(input.findViewById<View>(R.id.tv_action))
         p.waitFor("server message") { p.text(input, R.id.tv_error) == "invite code not found" }
         et.setText(friendCode)
         p.afterTapGuard()

@@ -1,5 +1,6 @@
 package com.renlator.ada.profile
 
+import com.renlator.ada.login.press
 import com.renlator.ada.login.WAIT_MS
 import android.app.Activity
 import android.view.View
@@ -84,11 +85,11 @@ class Profile {
     /** Launches the app to MainActivity and opens the profile tab. */
     fun profileTab(): MainActivity {
         val main = host.launch() as MainActivity
-        main.findViewById<ViewGroup>(R.id.ll_nav_container).getChildAt(2).performClick()
+        press(main.findViewById<ViewGroup>(R.id.ll_nav_container).getChildAt(2))
         return host.follow() as MainActivity
     }
 
-    fun click(a: Activity, id: Int): Activity { a.findViewById<View>(id).performClick(); return host.follow() }
+    fun click(a: Activity, id: Int): Activity { press(a.findViewById<View>(id)); return host.follow() }
 
     fun texts(a: Activity) = host.texts(a)
 

@@ -1,5 +1,6 @@
 package com.renlator.ada.profile
 
+import com.renlator.ada.login.press
 import android.content.Intent
 import android.view.View
 import com.renlator.ada.R
@@ -18,11 +19,11 @@ class SupportTest : ProfileTestBase() {
         p.user()
         val main = p.profileTab()
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        main.findViewById<View>(R.id.tv_support_us).performClick()
+        press(main.findViewById<View>(R.id.tv_support_us))
         val market = app.nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, market.action)
         assertEquals("market://details?id=com.renlator.ada", market.dataString)
-        main.findViewById<View>(R.id.tv_redbook).performClick()
+        press(main.findViewById<View>(R.id.tv_redbook))
         assertEquals("xhsdiscover://user/placeholder", app.nextStartedActivity.dataString)
     }
 }

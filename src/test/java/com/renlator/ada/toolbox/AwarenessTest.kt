@@ -12,8 +12,6 @@ import com.renlator.ada.ui.plan.PlanListActivity
 import com.renlator.ada.widget.AIAwarenessView
 import com.renlator.ada.widget.dialog.TopicsNeed2BuyDialog
 import com.renlator.ada.widget.dialog.TopicsSendConfirmDialog
-import com.tencent.imsdk.v2.V2TIMManager
-import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,19 +56,17 @@ class AwarenessTest : ToolboxTest() {
         val host = AppHost()
         Toolbox.signIn(host)
         val main = host.top() as FragmentActivity
-        // The chat signs in to IM; the server then keeps the chat credits in the IM profile.
+        // The chat signs in to IM, where the server keeps the user's chat credits.
         (main.findViewById<View>(R.id.ll_nav_container) as ViewGroup).getChildAt(1).tap()
         host.follow()
         main.findViewById<View>(R.id.ll_chat).tap()
         Toolbox.waitFor { host.follow() is AdaC2CChatActivity }
-        V2TIMManager.putUserProfile(V2TIMUserFullInfo().apply {
-            userID = V2TIMManager.getInstance().loginUser
-            customInfo = hashMapOf("Credits" to """{"chat":3,"image":0}""".toByteArray())
-        })
         host.top().finish()
         host.follow()
         val screen = Toolbox.open(host) { it.llTopic } as FragmentActivity
         Toolbox.waitFor { card(screen.window.decorView, "你常在深夜处理工作") != null }
+        // Talking about it with Ada is offered once the user agrees with the awareness.
+        card(screen.window.decorView, "你常在深夜处理工作")!!.findViewById<View>(R.id.tv_like).tap()
         card(screen.window.decorView, "你常在深夜处理工作")!!.findViewById<View>(R.id.tv_chat).tap()
         confirm<TopicsSendConfirmDialog>(screen)
         Toolbox.waitFor { Toolbox.events("awarenessSend").isNotEmpty() }

@@ -53,5 +53,7 @@ class BookmarksTest : ToolboxTest() {
         screen.supportFragmentManager.findFragmentByTag("CancelCollectionConfirmDialog")!!.requireView().findViewById<View>(R.id.tv_confirm).tap()
         Toolbox.waitFor { screen.findViewById<View>(R.id.tv_empty).isShown }
         assertEquals("b1", Toolbox.events("unbookmark").single()["target"].asString)
+        // The list, now empty on the server, shows its empty view.
+        assertTrue(screen.findViewById<View>(R.id.tv_empty).isShown)
     }
 }

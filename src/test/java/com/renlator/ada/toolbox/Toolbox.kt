@@ -1,5 +1,6 @@
 package com.renlator.ada.toolbox
 
+import com.renlator.ada.login.press
 import com.renlator.ada.login.WAIT_MS
 import android.app.Activity
 import android.view.View
@@ -139,6 +140,6 @@ object Toolbox {
 /** A tap as a person makes it: later than the last one (the app ignores taps within 600 ms), then the main looper runs. */
 fun View.tap() {
     ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-    performClick()
+    press(this)
     ShadowLooper.idleMainLooper()
 }

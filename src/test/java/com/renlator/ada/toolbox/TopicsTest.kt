@@ -1,13 +1,17 @@
 package com.renlator.ada.toolbox
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonParser
 import com.renlator.ada.AppHost
 import com.renlator.ada.R
 import com.renlator.ada.backend.BackendStandIn
+import com.renlator.ada.ui.topic.AITopicsActivity
 import com.renlator.ada.widget.calendar.MonthView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,5 +56,11 @@ class TopicsTest : ToolboxTest() {
         Toolbox.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         val percent = ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.tv_topics_total_percent)
         assertEquals("33", percent.text.toString())
+
+        // A day without topics (a link such as native://topic_list?selectedDate=2020-01-02 opens it) shows the empty view.
+        val empty = host.open(Intent(screen, AITopicsActivity::class.java).putExtra("nav_data", SimpleDateFormat("yyyy-MM-dd").parse("2020-01-02")!!.time))
+        val list = empty.findViewById<RecyclerView>(R.id.rv_list)
+        Toolbox.waitFor { !empty.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).isRefreshing }
+        assertTrue((list.adapter as BaseQuickAdapter<*, *>).hasEmptyView())
     }
 }

@@ -1,5 +1,6 @@
 package com.renlator.ada.web
 
+import com.renlator.ada.login.press
 import android.view.View
 import android.webkit.WebViewClient.ERROR_HOST_LOOKUP
 import android.view.ViewGroup
@@ -84,7 +85,7 @@ class PushLinkTest {
         val error = page.window.decorView.findViewById<TextView>(R.id.tv_error)
         assertEquals("This page could not be loaded", error.text.toString())
         assertTrue(error.isShown)
-        page.window.decorView.findViewById<View>(R.id.tv_refresh).performClick()
+        press(page.window.decorView.findViewById<View>(R.id.tv_refresh))
         assertNull(page.window.decorView.findViewById<View>(R.id.tv_error))
     }
 }

@@ -1,5 +1,6 @@
 package com.renlator.ada.web
 
+import com.renlator.ada.login.press
 import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Bitmap
@@ -44,7 +45,7 @@ class WebPageTest {
         val right = page.findViewById<TextView>(R.id.tv_right_1)
         assertEquals(View.GONE, page.findViewById<View>(R.id.tv_back).visibility)
         assertEquals("Share", right.text.toString())
-        right.performClick()
+        press(right)
         assertEquals("onShare.apply(null,[])", web.handlerCalls.last())
         web.callFromPage("showToolbar", "\"0\"")
         assertEquals(View.GONE, page.findViewById<View>(R.id.title_bar_root).visibility)

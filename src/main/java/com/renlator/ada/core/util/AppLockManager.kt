@@ -328,13 +328,14 @@ class AppLockManager @Inject constructor(
     }
 
     /**
-     * Launch failures are logged and swallowed. When started from the application context, no
-     * NEW_TASK flag is added.
+     * Launch failures are logged and swallowed. From the application context the lock screen
+     * starts in a new task.
      */
     private fun showLockScreen(context: Context, targetPath: String? = null) {
         Logger.e(TAG, "启动应用锁验证界面，目标路径: $targetPath")
         try {
             val intent = Intent(context, AppLockScreenActivity::class.java)
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
             Logger.i(TAG, "锁屏界面启动成功")
         } catch (e: Exception) {

@@ -36,9 +36,9 @@ class EmailHelper @Inject constructor(
             globalToastManager.showToast(resourceProvider.getString(R.string.login_feedback_action_email_tip))
             // Without this check, startActivity would throw when no app handles message/rfc822.
             if (intent.resolveActivity(appContext.packageManager) != null) {
-                // Starting from an application context; any exception here is caught and only
-                // logged.
-                appContext.startActivity(Intent.createChooser(intent, resourceProvider.getString(R.string.login_feedback_action_email_action_title)))
+                // Starting from an application context needs a new task.
+                appContext.startActivity(Intent.createChooser(intent, resourceProvider.getString(R.string.login_feedback_action_email_action_title))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             }
         } catch (e: Exception) {
             // Failures are swallowed, so callers get no signal that sending failed.

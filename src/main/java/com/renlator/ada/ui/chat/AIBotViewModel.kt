@@ -35,6 +35,7 @@ class AIBotViewModel @Inject constructor(
     val feedbackSuccess = MutableLiveData<Any>()
     val stopSessionResult = MutableLiveData<String>()
     val stopSessionError = MutableLiveData<String>()
+    val collectionChanged = MutableLiveData<TUIMessageBean>() // a message whose bookmark state changed
 
     /**
      * 获取注册配置信息
@@ -80,9 +81,10 @@ class AIBotViewModel @Inject constructor(
         launchSimple({
             apiService.collectMessage(msg.id)
         }, {
-            // The status is set on the passed bean itself, so the caller's list sees it without a
-            // reload; 2 marks it as collected here.
+            // The status is set on the passed bean itself, and collectionChanged has its row
+            // redrawn; 2 marks it as collected here.
             msg.aiCollectionStatus = 2
+            collectionChanged.postValue(msg)
             ToastUtil.toastShortMessage(
                 resourceProvider.getString(R.string.collection_collect_success)
             )
@@ -102,8 +104,9 @@ class AIBotViewModel @Inject constructor(
             // A successful un-collect resets aiCollectionStatus to 1, so the same message can be
             // collected again.
             msg.aiCollectionStatus = 1
+            collectionChanged.postValue(msg)
             ToastUtil.toastShortMessage(
-                resourceProvider.getString(R.string.collection_collect_failed)
+                resourceProvider.getString(R.string.collection_cancel_dialog_success)
             )
         }, isShowLoading = true)
     }

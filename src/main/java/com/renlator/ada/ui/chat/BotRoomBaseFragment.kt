@@ -380,6 +380,7 @@ open class BotRoomBaseFragment : Hilt_BotRoomBaseFragment(), ITUINotification {
         mAiBotViewModel.stopSessionError.observe(viewLifecycleOwner) {
             loadingDialog.dismiss()
         }
+        mAiBotViewModel.collectionChanged.observe(viewLifecycleOwner) { chatView.refreshMessage(it) }
     }
 
     /**

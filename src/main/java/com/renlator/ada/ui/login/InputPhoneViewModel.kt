@@ -390,11 +390,11 @@ class InputPhoneViewModel @Inject constructor(
     }
 
     private fun handleInputPhone(phone: String) {
-        reduceState { copy(inputViewUIState = inputViewUIState.copy(phoneNumber = phone, showPhoneError = false)) }
+        reduceState { InputPhoneViewModelHandleInputPhone1(phone)(copy(inputViewUIState = inputViewUIState.copy(showPhoneError = false))) }
     }
 
     private fun handleInputCode(code: String) {
-        reduceState { copy(inputViewUIState = inputViewUIState.copy(verifyCode = code, showCodeError = false)) }
+        reduceState(InputPhoneViewModelHandleInputCode1(code))
     }
 
     /**

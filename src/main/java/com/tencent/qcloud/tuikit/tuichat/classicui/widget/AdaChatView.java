@@ -1,6 +1,8 @@
 package com.tencent.qcloud.tuikit.tuichat.classicui.widget;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.media.MediaRecorder;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -68,6 +70,7 @@ import java.util.Map;
  */
 public class AdaChatView extends FrameLayout {
     private static final String TAG = "AdaChatView";
+    private static final int REQUEST_MICROPHONE = 2;
     private static final int HISTORY_COUNT = 50;
     private static final String POP_MENU_ID = "ChatMessagePopMenuExtensionRenlatorID";
     private static final String VOICE2TEXT_VIEW_ID = "ChatMessagePopMenuExtensionClassicID";
@@ -202,6 +205,12 @@ public class AdaChatView extends FrameLayout {
     private boolean isOfThisChat(TUIMessageBean bean) {
         V2TIMMessage m = bean.getV2TIMMessage();
         return chatInfo != null && m != null && !bean.isGroup() && TextUtils.equals(chatInfo.getId(), m.getUserID());
+    }
+
+    /** Redraws the row of a message whose state changed here (its bookmark). */
+    public void refreshMessage(TUIMessageBean bean) {
+        int index = indexOf(bean);
+        if (index >= 0) adapter.notifyItemChanged(index);
     }
 
     private int indexOf(TUIMessageBean bean) {
@@ -427,7 +436,13 @@ public class AdaChatView extends FrameLayout {
 
         private void startRecord() {
             if (getContext().checkSelfPermission(android.Manifest.permission.RECORD_AUDIO) != 0) {
+                // The activity asks for the microphone; once it is granted, holding the button records.
                 TUIChatLog.w(TAG, "no microphone permission");
+                Context c = getContext();
+                while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
+                if (c instanceof Activity) {
+                    ((Activity) c).requestPermissions(new String[]{android.Manifest.permission.RECORD_AUDIO}, REQUEST_MICROPHONE);
+                }
                 return;
             }
             try {
