@@ -2,6 +2,7 @@ package com.renlator.ada
 
 import android.app.Activity
 import android.content.ContentProvider
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.content.Intent
 import android.view.View
@@ -47,7 +48,11 @@ class AppHost {
         val info = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(info.targetActivity ?: info.name) as Class<Activity>
-        controllers.lastOrNull { !it.get().isFinishing }?.pause()?.stop()
+        val top = controllers.lastOrNull { !it.get().isFinishing }
+        // singleTop (the manifest's launch mode or the intent's flag): the same activity on top gets the intent, no new copy.
+        val singleTop = info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP || intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0
+        if (singleTop && top?.get()?.javaClass == cls) { top.newIntent(intent); return follow() }
+        top?.pause()?.stop()
         controllers += Robolectric.buildActivity(cls, intent).setup()
         return follow()
     }

@@ -117,8 +117,9 @@ class AppLockManager @Inject constructor(
 
         if (isTimeout) {
             pendingLockScreen = true
-            // This launches from the application context. pendingLockScreen stays set, so the
-            // activity check shows the lock screen again with an activity context.
+            // This launches from the application context. pendingLockScreen stays set, so a
+            // splash's activity check also locks (the single-top lock screen is reused) and the
+            // splash does not navigate past it.
             showLockScreen(context)
         }
     }
