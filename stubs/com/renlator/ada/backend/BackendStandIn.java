@@ -307,9 +307,9 @@ public final class BackendStandIn {
         on("POST", m + "migration/ignore", r -> obj("success", migrate(r.user, false)));
         // ChatApiService
         // The user's bot id is known before its instance is started (the guest path asks for it first).
-        on("GET", c + "bot", r -> obj("id", r.user.botId == null ? "ada-" + r.user.id : r.user.botId, "feedbackMessages", path(data, "bot", "feedbackMessages")));
+        on("GET", c + "bot", r -> obj("id", r.user.botId == null ? botIdOf(r.user) : r.user.botId, "feedbackMessages", path(data, "bot", "feedbackMessages")));
         on("POST", c + "bot/instance", r -> {
-            if (r.user.botId == null) r.user.botId = "ada-" + r.user.id;
+            if (r.user.botId == null) r.user.botId = botIdOf(r.user);
             return null;
         });
         on("GET", c + "message/collections", r -> page(r.user.bookmarks, "_t", r, "collectMessages", this::bookmarkView));
@@ -474,6 +474,9 @@ public final class BackendStandIn {
         imCredits(u);
         return u;
     }
+
+    /** The id of the bot a user's instance gets. */
+    static String botIdOf(User u) { return "ada-" + u.id; }
 
     JsonObject login(User u) {
         String token = hex(16);

@@ -19,6 +19,7 @@ import com.renlator.ada.ui.login.InputPhoneFragment
 import com.renlator.ada.ui.chat.BotRoomBaseFragment
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMValueCallback
 
 /** Shared steps of the chat tests: a user signed in through the app, the chat opened from home. */
 object ChatSteps {
@@ -51,6 +52,16 @@ object ChatSteps {
 
     fun botSays(text: String): V2TIMMessage =
         V2TIMManager.deliverIncomingMessage(StorageManager().botId, V2TIMManager.getMessageManager().createTextMessage(text))
+
+    /** The IM stand-in's one-to-one history with [userId] (the bot), newest first. */
+    fun history(userId: String): List<V2TIMMessage> {
+        var found: List<V2TIMMessage> = emptyList()
+        V2TIMManager.getMessageManager().getC2CHistoryMessageList(userId, 10, null, object : V2TIMValueCallback<List<V2TIMMessage>> {
+            override fun onSuccess(t: List<V2TIMMessage>) { found = t }
+            override fun onError(code: Int, desc: String?) {}
+        })
+        return found
+    }
 
     fun <T> waitFor(host: AppHost, what: () -> T?): T {
         val end = System.currentTimeMillis() + WAIT_MS

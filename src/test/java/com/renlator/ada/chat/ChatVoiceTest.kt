@@ -8,10 +8,9 @@ import android.view.View
 import android.widget.FrameLayout
 import com.renlator.ada.AppHost
 import com.renlator.ada.core.storage.StorageManager
+import com.renlator.ada.login.checkTappable
 import com.renlator.ada.login.press
 import com.tencent.imsdk.v2.V2TIMManager
-import com.tencent.imsdk.v2.V2TIMMessage
-import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.AdaChatView
 import com.tencent.mmkv.MMKV
 import com.renlator.ada.login.startBackend
@@ -61,17 +60,12 @@ class ChatVoiceTest {
         hold(input.getChildAt(2), MotionEvent.ACTION_DOWN)
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         hold(input.getChildAt(2), MotionEvent.ACTION_UP)
-        var sent: List<V2TIMMessage> = emptyList()
-        V2TIMManager.getMessageManager().getC2CHistoryMessageList(StorageManager().botId, 10, null, object : V2TIMValueCallback<List<V2TIMMessage>> {
-            override fun onSuccess(t: List<V2TIMMessage>) { sent = t }
-            override fun onError(code: Int, desc: String?) {}
-        })
-        assertEquals(2, sent.single { it.isSelf }.soundElem.duration)
+        assertEquals(2, ChatSteps.history(StorageManager().botId).single { it.isSelf }.soundElem.duration)
     }
 
     /** A finger on a shown, enabled view. */
     private fun hold(v: View, action: Int) {
-        check(v.isShown && v.isEnabled)
+        checkTappable(v)
         v.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 1f, 1f, 0))
     }
 }

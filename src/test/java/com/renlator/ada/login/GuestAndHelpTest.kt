@@ -6,9 +6,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.widget.EditText
 import com.renlator.ada.explore.ExploreSteps
-import com.tencent.imsdk.v2.V2TIMManager
-import com.tencent.imsdk.v2.V2TIMMessage
-import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.renlator.ada.chat.ChatSteps
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.AdaChatView
 import org.robolectric.Shadows.shadowOf
 import com.bytedance.applog.AppLog
@@ -54,12 +52,7 @@ class GuestAndHelpTest {
         (input.getChildAt(1) as EditText).setText("Hello Ada")
         press(input.getChildAt(3))
         val bot = ExploreSteps.call("GET", "/app-api/chatbot/bot", ExploreSteps.token()).asJsonObject["id"].asString
-        var sent: List<V2TIMMessage> = emptyList()
-        V2TIMManager.getMessageManager().getC2CHistoryMessageList(bot, 10, null, object : V2TIMValueCallback<List<V2TIMMessage>> {
-            override fun onSuccess(t: List<V2TIMMessage>) { sent = t }
-            override fun onError(code: Int, desc: String?) {}
-        })
-        assertEquals(listOf("Hello Ada"), sent.map { it.textElem.text })
+        assertEquals(listOf("Hello Ada"), ChatSteps.history(bot).map { it.textElem.text })
         assertTrue(MMKV.mmkvWithID("KEY_USER_INFO").containsKey("KEY_USER_INFO"))
         val again = AppHost().launch()
         assertEquals(AdaGuestChatActivity::class.java, again.javaClass)

@@ -65,9 +65,13 @@ inline fun <reified F : Fragment> AppHost.onPage(): F {
     return page(top()) as F
 }
 
-/** Taps [v] as a finger can: only a shown, enabled view takes the tap. */
-fun press(v: View): Boolean {
+/** A finger reaches only a shown, enabled view. */
+fun checkTappable(v: View) =
     check(v.isShown && v.isEnabled) { "${v.javaClass.simpleName} ${v.id} is ${if (v.isShown) "disabled" else "not shown"}" }
+
+/** Taps [v] as a finger can. */
+fun press(v: View): Boolean {
+    checkTappable(v)
     return v.performClick()
 }
 
