@@ -1,8 +1,10 @@
 // Stand-in for TIMCommon's MessageBaseHolder (not served by any registry): a row with a time line and a content frame
-// into which the holder's variable layout is inflated.
+// into which the holder's variable layout is inflated; a user's own message stands on a bubble of the theme's primary
+// colour at the end side.
 package com.tencent.qcloud.tuikit.timcommon.classicui.widget.message;
 
 import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
 import android.text.format.DateFormat;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -14,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tencent.qcloud.tuicore.TUIThemeManager;
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
 import com.tencent.qcloud.tuikit.timcommon.interfaces.OnItemClickListener;
 
@@ -43,6 +46,24 @@ public abstract class MessageBaseHolder<T extends TUIMessageBean> extends Recycl
     public abstract int getVariableLayout();
 
     public void layoutViews(T msg, int position) {
+        boolean self = msg != null && msg.isSelf();
+        Context context = itemView.getContext();
+        GradientDrawable bubble = null;
+        int pad = 0;
+        if (self) {
+            bubble = new GradientDrawable();
+            bubble.setColor(context.getColor(TUIThemeManager.getAttrResId(context, androidx.appcompat.R.attr.colorPrimary)));
+            bubble.setCornerRadius(12 * context.getResources().getDisplayMetrics().density);
+            pad = Math.round(10 * context.getResources().getDisplayMetrics().density);
+        }
+        msgContentFrame.setBackground(bubble);
+        msgContentFrame.setPadding(pad, pad, pad, pad);
+        if (msgContentFrame.getLayoutParams() instanceof LinearLayout.LayoutParams) {
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) msgContentFrame.getLayoutParams();
+            params.width = self ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT;
+            params.gravity = self ? Gravity.END : Gravity.NO_GRAVITY;
+            msgContentFrame.setLayoutParams(params);
+        }
         if (msg == null || msg.getMessageTime() <= 0) {
             chatTimeText.setVisibility(View.GONE);
             return;

@@ -1,5 +1,5 @@
 // Stand-in for TUIChat's TextMessageHolder (not served by any registry): a text view and a loading animation built in
-// code inside the content frame.
+// code inside the content frame, coloured by the theme's chat text colours.
 package com.tencent.qcloud.tuikit.tuichat.classicui.widget.message.viewholder;
 
 import android.view.View;
@@ -7,8 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.tencent.qcloud.tuicore.TUIThemeManager;
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
 import com.tencent.qcloud.tuikit.timcommon.classicui.widget.message.MessageBaseHolder;
+import com.tencent.qcloud.tuikit.tuichat.R;
 
 public class TextMessageHolder extends MessageBaseHolder<TUIMessageBean> {
     protected final TextView msgBodyText;
@@ -38,5 +40,7 @@ public class TextMessageHolder extends MessageBaseHolder<TUIMessageBean> {
 
     public void layoutVariableViews(TUIMessageBean msg, int position) {
         msgBodyText.setText(msg.onGetDisplayString());
+        int color = msg.isSelf() ? R.attr.chat_self_msg_text_color : R.attr.chat_other_msg_text_color;
+        msgBodyText.setTextColor(msgBodyText.getContext().getColor(TUIThemeManager.getAttrResId(msgBodyText.getContext(), color)));
     }
 }
