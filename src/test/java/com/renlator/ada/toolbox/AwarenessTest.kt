@@ -17,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class AwarenessTest : ToolboxTest() {
@@ -32,6 +33,12 @@ class AwarenessTest : ToolboxTest() {
         d.requireView().findViewById<View>(R.id.tv_confirm).tap()
     }
 
+    /** A vote shows the loading dialog over the screen until its answer is in: a finger taps again after it. */
+    private fun voted(v: View) {
+        v.tap()
+        Toolbox.waitFor { ShadowDialog.getLatestDialog()?.isShowing != true }
+    }
+
     @Test
     fun likeDislikeAndWithoutChatCreditsThePlans() {
         val host = AppHost()
@@ -39,8 +46,8 @@ class AwarenessTest : ToolboxTest() {
         val screen = Toolbox.open(host) { it.llTopic } as FragmentActivity
         val root = screen.window.decorView
         Toolbox.waitFor { card(root, "你常在深夜处理工作") != null }
-        card(root, "你常在深夜处理工作")!!.findViewById<View>(R.id.tv_like).tap()
-        card(root, "运动让你心情变好")!!.findViewById<View>(R.id.tv_dislike).tap()
+        voted(card(root, "你常在深夜处理工作")!!.findViewById(R.id.tv_like))
+        voted(card(root, "运动让你心情变好")!!.findViewById(R.id.tv_dislike))
         Toolbox.waitFor { Toolbox.events("awarenessLike").size == 2 }
         assertEquals(listOf("aw1:true", "aw2:false"), Toolbox.events("awarenessLike").map { it["target"].asString })
         assertEquals(2, Toolbox.events("taskEvent").count { it["target"].asString == "CommentTopic" })
@@ -66,7 +73,7 @@ class AwarenessTest : ToolboxTest() {
         val screen = Toolbox.open(host) { it.llTopic } as FragmentActivity
         Toolbox.waitFor { card(screen.window.decorView, "你常在深夜处理工作") != null }
         // Talking about it with Ada is offered once the user agrees with the awareness.
-        card(screen.window.decorView, "你常在深夜处理工作")!!.findViewById<View>(R.id.tv_like).tap()
+        voted(card(screen.window.decorView, "你常在深夜处理工作")!!.findViewById(R.id.tv_like))
         card(screen.window.decorView, "你常在深夜处理工作")!!.findViewById<View>(R.id.tv_chat).tap()
         confirm<TopicsSendConfirmDialog>(screen)
         Toolbox.waitFor { Toolbox.events("awarenessSend").isNotEmpty() }
