@@ -23,6 +23,8 @@ import com.tencent.qcloud.tuikit.timcommon.interfaces.OnItemClickListener;
 public abstract class MessageBaseHolder<T extends TUIMessageBean> extends RecyclerView.ViewHolder {
     protected final TextView chatTimeText;
     protected final FrameLayout msgContentFrame;
+    private final GradientDrawable bubble; // a user's own message stands on it
+    private final int bubblePadding;
     protected RecyclerView recyclerView;
     protected OnItemClickListener onItemClickListener;
 
@@ -39,6 +41,11 @@ public abstract class MessageBaseHolder<T extends TUIMessageBean> extends Recycl
             column.addView(msgContentFrame, new LinearLayout.LayoutParams(-1, -2));
             ((ViewGroup) itemView).addView(column, new ViewGroup.LayoutParams(-1, -2));
         }
+        float density = context.getResources().getDisplayMetrics().density;
+        bubble = new GradientDrawable();
+        bubble.setColor(context.getColor(TUIThemeManager.getAttrResId(context, androidx.appcompat.R.attr.colorPrimary)));
+        bubble.setCornerRadius(12 * density);
+        bubblePadding = Math.round(10 * density);
         int layout = getVariableLayout();
         if (layout != 0) LayoutInflater.from(context).inflate(layout, msgContentFrame);
     }
@@ -47,16 +54,8 @@ public abstract class MessageBaseHolder<T extends TUIMessageBean> extends Recycl
 
     public void layoutViews(T msg, int position) {
         boolean self = msg != null && msg.isSelf();
-        Context context = itemView.getContext();
-        GradientDrawable bubble = null;
-        int pad = 0;
-        if (self) {
-            bubble = new GradientDrawable();
-            bubble.setColor(context.getColor(TUIThemeManager.getAttrResId(context, androidx.appcompat.R.attr.colorPrimary)));
-            bubble.setCornerRadius(12 * context.getResources().getDisplayMetrics().density);
-            pad = Math.round(10 * context.getResources().getDisplayMetrics().density);
-        }
-        msgContentFrame.setBackground(bubble);
+        int pad = self ? bubblePadding : 0;
+        msgContentFrame.setBackground(self ? bubble : null);
         msgContentFrame.setPadding(pad, pad, pad, pad);
         if (msgContentFrame.getLayoutParams() instanceof LinearLayout.LayoutParams) {
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) msgContentFrame.getLayoutParams();
