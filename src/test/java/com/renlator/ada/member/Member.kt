@@ -15,6 +15,7 @@ import com.tencent.mmkv.MMKV
 import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Shared steps of the member tests: the way to the member centre, waiting, closing, and WeChat's answer. */
@@ -50,8 +51,10 @@ object Member {
     /** The pay order id of the last order submitted to the backend stand-in. */
     fun lastOrderId(): Long = BackendStandIn.events().last { it["type"].asString == "orderSubmit" }["target"].asString.substringBefore(':').toLong()
 
-    /** What WeChat does after a payment: it sends the pay result to the app's WXPayEntryActivity. */
-    fun weChatReturns(errCode: Int) {
+    /** What WeChat does after a payment: it sends the pay result to the app's WXPayEntryActivity. WeChat pays only
+     * once the app has handed it the order, when the loading dialog over the plans has closed. */
+    fun weChatReturns(host: AppHost, errCode: Int) {
+        waitFor(host, "the order handed to WeChat") { ShadowDialog.getLatestDialog()?.isShowing != true }
         val ctx: Context = RuntimeEnvironment.getApplication()
         val bundle = android.os.Bundle()
         PayResp().apply { this.errCode = errCode }.toBundle(bundle)

@@ -63,10 +63,10 @@ class PlanPayTest {
         assertTrue(host.texts(plans).contains("29.0"))
         confirm(plans, R.id.constrain_wechat_pay)
         Member.waitFor(host, "order") { submitted().size == 1 }
-        Member.weChatReturns(0)
+        Member.weChatReturns(host, 0)
         Member.waitFor(host, "unpaid check") { Member.toast() == plans.getString(R.string.ada_pay_failure) }
         assertTrue(BackendStandIn.markPaid(Member.lastOrderId()))
-        Member.weChatReturns(0)
+        Member.weChatReturns(host, 0)
         Member.waitFor(host, "paid check") { Member.toast() == plans.getString(R.string.ada_pay_success) }
     }
 
@@ -81,7 +81,7 @@ class PlanPayTest {
         Member.waitFor(host, "order") { submitted().size == 1 }
         assertEquals(listOf("${Member.lastOrderId()}:wx_app"), submitted())
         assertTrue(BackendStandIn.markPaid(Member.lastOrderId()))
-        Member.weChatReturns(0)
+        Member.weChatReturns(host, 0)
         Member.waitFor(host, "paid check") { Member.toast() == ext.getString(R.string.ada_pay_success) }
     }
 
@@ -93,7 +93,7 @@ class PlanPayTest {
         val plans = openPlans("13800000005")
         confirm(plans, R.id.constrain_wechat_pay)
         Member.waitFor(host, "wx order") { submitted().size == 1 }
-        Member.weChatReturns(-2)
+        Member.weChatReturns(host, -2)
         host.follow()
         assertEquals(plans, host.open(Intent().setClassName(plans, "${plans.packageName}.wxapi.WXPayEntryActivity")))
         noPayToast(plans)
