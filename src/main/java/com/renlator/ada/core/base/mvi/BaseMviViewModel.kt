@@ -7,6 +7,7 @@ import com.renlator.ada.core.network.DomainError
 import com.renlator.ada.core.util.GlobalToastManager
 import com.renlator.ada.core.util.Logger
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -31,13 +32,13 @@ abstract class BaseMviViewModel<I : UiIntent, S : UiState, E : UiEffect>(initial
     override val state = _state.asStateFlow()
 
     /**
-     * No replay and one extra slot with DROP_OLDEST: emit never suspends, an effect sent with no
-     * collector is lost, and a burst keeps only the newest unconsumed one.
+     * No replay and one extra slot with SUSPEND: an effect sent with no collector is lost, and
+     * during a burst emit suspends until the collector frees the slot, so no effect is dropped.
      */
     private val _effect = MutableSharedFlow<E>(
         replay = 0,
         extraBufferCapacity = 1,
-        onBufferOverflow = BufferOverflow.DROP_OLDEST
+        onBufferOverflow = BufferOverflow.SUSPEND
     )
     override val effect = _effect.asSharedFlow()
 
@@ -87,10 +88,13 @@ abstract class BaseMviViewModel<I : UiIntent, S : UiState, E : UiEffect>(initial
         return viewModelScope.launch {
             if (autoManageLoading) sendAppUiEffect(com.renlator.ada.core.base.mvi.AppUiEffect.SetLoading(true))
             
-            // A throwing apiCall is turned into a Failure with code -999 and the exception message
+            // A throwing apiCall (other than by cancellation, which is rethrown) is turned into a
+            // Failure with code -999 and the exception message
             // (empty if null), so callbacks still run instead of the coroutine failing.
             val result = try {
                 apiCall()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 AdaApiResult.Failure(
                     DomainError(
