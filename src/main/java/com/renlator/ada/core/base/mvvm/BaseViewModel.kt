@@ -13,6 +13,7 @@ import com.renlator.ada.core.util.Logger
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -66,14 +67,15 @@ open class BaseViewModel : ViewModel(),LifecycleObserver {
         showLoading()
     }
     launchUI {
-        // This overload ignores the returned body and never calls the error lambda passed in; only
-        // the toast and complete react to a failure.
+        // This overload ignores the returned body; the toast, the error lambda and complete react
+        // to a failure.
         handleException(
             { block() },
             {
                 if (isShowToast) {
                     globalToastManager.showToast(it.message ?: "")
                 }
+                error(Throwable(it.message))
             },
             {
                 if (isShowLoading) {
@@ -193,9 +195,11 @@ open class BaseViewModel : ViewModel(),LifecycleObserver {
                 // into a DomainError with a null code. The original exception type is lost. A
                 // response with a non-zero code goes to customError, not to success.
                 filterResponse(block(), success, customError)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                // The CancellationException thrown when viewModelScope is cancelled is also an
-                // Exception, so it reaches customError here as well.
+                // The CancellationException thrown when viewModelScope is cancelled is rethrown
+                // above, so it does not reach customError here.
                 customError(DomainError(null, e.message ?: ""))
             } finally {
                 // complete always runs after success or error, so a loading indicator shown before
@@ -214,6 +218,8 @@ open class BaseViewModel : ViewModel(),LifecycleObserver {
         coroutineScope {
             try {
                 block()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Logger.e(TAG, e.message ?: "")
                 error(DomainError(null, e.message ?: ""))
