@@ -42,9 +42,9 @@ object AppUtils {
             return "0"
         }
         val sb = StringBuilder()
-        // Versions with fewer than four parts get one ".0" appended. Only one is added, so "1.2"
-        // becomes "001002000" and compares against a shorter number.
-        val tempVersion = if (packageName.split(".").size < 4) "$packageName.0" else packageName
+        // Versions with fewer than four parts are padded with ".0" parts up to four, so "1.2"
+        // becomes "001002000000".
+        val tempVersion = packageName + ".0".repeat(maxOf(0, 4 - packageName.split(".").size))
         for (s in tempVersion.split(".")) {
             val s1 = String.format("%03d", s.toInt())
             sb.append(s1)
