@@ -179,10 +179,11 @@ class RenlatorWebView @JvmOverloads constructor(
                         error
                     )
                     else {
-                        // addView fails if the view already has a parent, so a second main-frame
-                        // error before reload can throw.
-                        if (mCustomErrorView == null) mErrorViewContainer?.addView(errorView)
-                        else mErrorViewContainer?.addView(mCustomErrorView)
+                        // The view is added only when it has no parent, so a second main-frame
+                        // error before reload keeps the one already shown.
+                        if (mCustomErrorView == null) {
+                            if (errorView.parent == null) mErrorViewContainer?.addView(errorView)
+                        } else if (mCustomErrorView?.parent == null) mErrorViewContainer?.addView(mCustomErrorView)
                     }
                 }
             }
@@ -369,6 +370,7 @@ class RenlatorWebView @JvmOverloads constructor(
         // Removing a view that was never added does nothing, so this is harmless when no error was
         // shown.
         mErrorViewContainer?.removeView(errorView)
+        mCustomErrorView?.let { mErrorViewContainer?.removeView(it) }
     }
 
     /**
