@@ -32,13 +32,16 @@ class ExploreNoticeRepositoryImpl @Inject constructor(
      */
     override suspend fun getRecommendNotice(): Flow<AdaApiResult<ExploreNoticeModel>> = flow {
         // 1. 优先读取本地缓存并推送
-        try {
+        val cachedNotice: ExploreNoticeModel? = try {
             // Any exception from reading the cache is caught below, so the network request still
             // runs.
-            val cachedNotice = cacheManager.get(NOTICE_CACHE_KEY, ExploreNoticeModel::class.java)
-            emit(AdaApiResult.Success(cachedNotice) as AdaApiResult<ExploreNoticeModel>)
+            cacheManager.get(NOTICE_CACHE_KEY, ExploreNoticeModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
+            null
+        }
+        if (cachedNotice != null) {
+            emit(AdaApiResult.Success(cachedNotice) as AdaApiResult<ExploreNoticeModel>)
         }
 
         // 2. 发起网络请求更新缓存
