@@ -5,6 +5,7 @@ import com.renlator.ada.core.network.AdaApiResult
 import com.renlator.ada.core.network.DomainError
 import com.renlator.ada.domain.body.SendSMSCodeBody
 import com.renlator.ada.domain.repository.AuthRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 import javax.inject.Inject
 
@@ -33,6 +34,8 @@ class SendCaptchaUseCase @Inject constructor(
                     result
                 }
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             // 转换为领域错误并上报
             val error = DomainError(code = null, message = throwable.localizedMessage)
