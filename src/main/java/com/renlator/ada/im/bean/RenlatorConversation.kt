@@ -1,8 +1,8 @@
 package com.renlator.ada.im.bean
 
 /**
- * Data class; equality is overridden below to match on groupId, but hashCode stays generated from
- * every property.
+ * Data class; equality is overridden below to match on groupId (on targetId when there is none),
+ * but hashCode stays generated from every property.
  */
 data class RenlatorConversation(
     val targetId: String,
@@ -22,11 +22,14 @@ data class RenlatorConversation(
     }
 
     /**
-     * Two conversations with the same groupId are equal, including two with null groupId;
-     * otherwise falls back to identity.
+     * Two conversations with the same non-empty groupId are equal; without a groupId they
+     * match on targetId; otherwise falls back to identity.
      */
     override fun equals(other: Any?): Boolean {
-        if (other != null && other is RenlatorConversation && groupId.equals(other.groupId)) {
+        if (other != null && other is RenlatorConversation &&
+            (if (groupId.isNullOrEmpty()) other.groupId.isNullOrEmpty() && targetId == other.targetId
+            else groupId.equals(other.groupId))
+        ) {
             return true
         }
         return super.equals(other)
