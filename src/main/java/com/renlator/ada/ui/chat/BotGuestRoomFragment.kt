@@ -99,6 +99,7 @@ class BotGuestRoomFragment : Hilt_BotGuestRoomFragment(), ITUINotification {
         // exists only while the view does.
         TUIChatService.getInstance().removeC2CChatEventListener(chatEventListener)
         unInitUserStatus()
+        mTvLaunchChat = null
     }
 
     /**

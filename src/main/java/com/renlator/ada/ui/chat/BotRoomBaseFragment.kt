@@ -97,6 +97,7 @@ open class BotRoomBaseFragment : Hilt_BotRoomBaseFragment(), ITUINotification {
         super.onDestroyView()
         TUIChatService.getInstance().removeC2CChatEventListener(chatEventListener)
         unInitUserStatus()
+        mTvLaunchChat = null
     }
 
     override fun initView() {
@@ -236,7 +237,7 @@ open class BotRoomBaseFragment : Hilt_BotRoomBaseFragment(), ITUINotification {
     private fun initPaintView() {
         titleBar?.setRightIcon(R.drawable.ic_magic_line_normal)
         titleBar?.rightIcon?.clickWithTrigger {
-            if (clickEnabled) {
+            if (clickEnabled && userPaintStatus in bloomStatus.indices) {
                 // Index into bloomStatus: 0 is normal, 1 is ready and 2 is perfect, as last set by
                 // updatePaintStatus.
                 BloomStatusDialog(bloomStatus[userPaintStatus]) {
@@ -261,14 +262,14 @@ open class BotRoomBaseFragment : Hilt_BotRoomBaseFragment(), ITUINotification {
                 // The ready popup shows only when moving up from 0. A repeat report of 1, or a
                 // drop from 2 to 1, does not show it again.
                 if (aiPaintStatus == 0) {
-                    showImagePopup(requireContext().getString(R.string.ada_chat_bloom_status_ready_title))
+                    context?.let { showImagePopup(it.getString(R.string.ada_chat_bloom_status_ready_title)) }
                 }
                 titleBar.setRightIcon(R.drawable.ic_magic_line_ready)
             }
 
             2 -> {
                 if (aiPaintStatus != 2) {
-                    showImagePopup(requireContext().getString(R.string.ada_chat_bloom_status_perfect_title))
+                    context?.let { showImagePopup(it.getString(R.string.ada_chat_bloom_status_perfect_title)) }
                 }
                 titleBar.setRightIcon(R.drawable.ic_magic_line_perfect)
             }
