@@ -126,8 +126,8 @@ class ExploreRecommendListAdapter(
             } else {
                 // like is tri-state. null means no vote yet, so both buttons show in the neutral
                 // style and each click reports its choice. true or false means a vote was cast, so
-                // only the chosen button remains, highlighted, and none of its click listeners are
-                // reset here.
+                // only the chosen button remains, highlighted, and its click listener is cleared
+                // here.
                 if (item.like == null) {
                     binding.llLike.visibility = View.VISIBLE
                     binding.llUnlike.visibility = View.VISIBLE
@@ -158,11 +158,13 @@ class ExploreRecommendListAdapter(
                 } else if (item.like == true) {
                     binding.llLike.visibility = View.VISIBLE
                     binding.llUnlike.visibility = View.GONE
+                    binding.llLike.setOnClickListener(null)
                     // Once the item has been sent, the chat label reads as sent. No new click
-                    // handler is set in this case, but one attached during an earlier bind of this
-                    // holder is not cleared.
+                    // handler is set in this case, and one attached during an earlier bind of this
+                    // holder is cleared.
                     if (item.sendToAda == true) {
                         binding.tvActionChat.visibility = View.VISIBLE
+                        binding.tvActionChat.setOnClickListener(null)
                         binding.tvActionChat.text =
                             binding.root.context.getString(R.string.tab_explore_recommend_item_chat_send)
                     } else {
@@ -190,6 +192,7 @@ class ExploreRecommendListAdapter(
                     binding.llUnlike.visibility = View.VISIBLE
                     binding.llLike.visibility = View.GONE
                     binding.tvActionChat.visibility = View.GONE
+                    binding.llUnlike.setOnClickListener(null)
                     binding.llUnlike.setBackgroundResource(R.drawable.bg_button_choosed)
                     binding.tvUnlike.setTextColor(
                         ContextCompat.getColor(
