@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.window.OnBackInvokedDispatcher
+import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.annotation.RequiresApi
 import androidx.biometric.BiometricManager
@@ -24,7 +25,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Lock screen shown over the app; it closes only after a successful biometric or device-credential
- * check, and back actions are swallowed on Android 13+.
+ * check, and back actions are swallowed.
  */
 @AndroidEntryPoint
 class AppLockScreenActivity :
@@ -51,6 +52,7 @@ class AppLockScreenActivity :
         Logger.e("elfin", "AppLockScreenActivity onCreate")
         // 锁定界面禁用返回手势
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) disableBackGesture()
+        else onBackPressedDispatcher.addCallback(this) { }
     }
 
     @RequiresApi(Build.VERSION_CODES.TIRAMISU)
