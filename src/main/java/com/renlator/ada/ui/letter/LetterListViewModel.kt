@@ -63,7 +63,7 @@ class LetterListViewModel @Inject constructor(
                     // A refresh replaces the list and a page load appends to it. A null result
                     // counts as an empty page.
                     copy(
-                        items = if (isInitial) itemList else items + itemList,
+                        items = if (isInitial) itemList else this.items + itemList,
                         isRefreshing = false,
                         isPaginating = false,
                         canLoadMore = getLetterListUseCase.hasMore == true
