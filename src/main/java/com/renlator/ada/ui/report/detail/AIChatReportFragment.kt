@@ -136,9 +136,9 @@ class AIChatReportFragment: Hilt_AIChatReportFragment() {
         when(reportDetail?.status) {
             AIImageStatus.LOADING.status -> {
                 showLoadingView()
-                // The empty string is passed as the token, so only callbacks posted with that same
-                // token are removed.
-                mHandler.removeCallbacksAndMessages("")
+                // A null token removes every pending callback on this handler, so only one poll
+                // stays pending.
+                mHandler.removeCallbacksAndMessages(null)
                 // While the report is LOADING, each LOADING result posts one more fetch 2 seconds
                 // later. The poll stops once the status comes back COMPLETE or FAIL, because those
                 // branches post nothing.
