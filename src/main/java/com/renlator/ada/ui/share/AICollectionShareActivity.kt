@@ -170,7 +170,7 @@ class AICollectionShareActivity : Hilt_AICollectionShareActivity<AIShareViewMode
         mViewModel!!.uploadImage(body).observe(this) { imgUrl ->
             Log.d("","上传图片完成 check imgUrl=$imgUrl")
             serverUrl = imgUrl
-            callback(imgUrl!!)
+            imgUrl?.let(callback) ?: hideLoading()
         }
     }
 
