@@ -25,7 +25,7 @@ class AITopicsActivity :
     private val selectTime by lazy {
         // -1 means no date was passed, which triggers a plain refresh instead of loading around a
         // chosen time.
-        intent.extras?.getLong("nav_data") ?: -1L
+        intent.extras?.getLong("nav_data", -1L) ?: -1L
     }
 
     private val topicsDialog by lazy {
