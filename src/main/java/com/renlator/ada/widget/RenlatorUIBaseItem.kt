@@ -108,8 +108,8 @@ class RenlatorUIBaseItem @JvmOverloads constructor(
             R.styleable.RenlatorUIBaseItem_showLeftIcon,
             0
         )
-        mRightIcon.visibility = when (rightIconIsShow) {
-            0 -> View.VISIBLE
+        mLeftIcon.visibility = when (rightIconIsShow) {
+            0 -> mLeftIcon.visibility
             1 -> View.INVISIBLE
             else -> View.GONE
         }
