@@ -420,6 +420,8 @@ public class AdaChatView extends FrameLayout {
 
         /** true while a reply is being written out: sending is disabled until false. */
         public void showHideInputViewBar(boolean outputting) {
+            // A disabled button gets no release, so a recording in progress is dropped here.
+            if (outputting) stopRecord(false);
             sendButton.setEnabled(!outputting);
             voiceButton.setEnabled(!outputting);
             sendButton.setAlpha(outputting ? 0.4f : 1f);
