@@ -115,10 +115,10 @@ public class StreamTextHolder extends TextMessageHolder {
             styleInited = true;
         }
         ensureMarkwon();
-        // Non-empty content always wins over the revealed prefix in extra; extra is rendered only
-        // when content is empty.
-        String text =
-                !TextUtils.isEmpty(messageBean.getContent()) ? messageBean.getContent() : messageBean.getExtra();
+        // While streaming, the revealed prefix in extra is rendered; otherwise non-empty content wins
+        // and extra is rendered only when content is empty.
+        String text = !isStreaming && !TextUtils.isEmpty(messageBean.getContent())
+                ? messageBean.getContent() : messageBean.getExtra();
         markwon.setMarkdown(msgBodyText, text);
         messageBean.setSelectText(messageBean.getContent());
 
