@@ -33,14 +33,14 @@ class Voice2TextProvider {
         }
 
         // 有 text 字段
-        val hasTextField = !v2TIMMessage.cloudCustomData.isNullOrEmpty()
+        val hasTextField = try { !v2TIMMessage.cloudCustomData.isNullOrEmpty()
                 && Gson().fromJson(
             v2TIMMessage.cloudCustomData,
             HashMap::class.java
         ).isNotEmpty() && (Gson().fromJson(
             v2TIMMessage.cloudCustomData,
             HashMap::class.java
-        ) as Map<*,*>).containsKey("voice_text")
+        ) as Map<*,*>).containsKey("voice_text") } catch (e: Exception) { false }
 
         // The text comes only from the "voice_text" key of cloudCustomData parsed as a JSON
         // object; a blank value is treated the same as a missing key.
