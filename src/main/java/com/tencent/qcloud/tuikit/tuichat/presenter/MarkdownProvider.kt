@@ -21,7 +21,7 @@ object MarkdownProvider {
             // Links are rendered through CustomLinkSpanFactory, and soft line breaks are kept as
             // new lines rather than joined into one paragraph.
             markwon = Markwon.builder(context.applicationContext)
-                .usePlugin(GlideImagesPlugin.create(context))
+                .usePlugin(GlideImagesPlugin.create(context.applicationContext))
                 .usePlugin(MovementMethodPlugin.link())
                 .usePlugin(SoftBreakAddsNewLinePlugin.create())
                 .usePlugin(object : AbstractMarkwonPlugin() {
