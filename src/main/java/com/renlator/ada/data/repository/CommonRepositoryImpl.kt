@@ -15,6 +15,7 @@ import com.renlator.ada.domain.model.WechatCustomerInfoModel
 import com.renlator.ada.domain.repository.CommonRepository
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 
 /**
  * One shared instance; every call except the version check goes through safeCaller, so failures
@@ -77,12 +78,15 @@ class CommonRepositoryImpl @Inject constructor(
      * message, or "Network Error" when that message is null.
      */
     override suspend fun fetchAppVersion(url: String): AdaApiResult<UpdateVersionInfo> {
-        // Called directly rather than through safeCaller; any exception becomes a -1 failure
+        // Called directly rather than through safeCaller; any exception but a cancellation becomes a
+        // -1 failure
         return try {
             val response = commonApiService.checkAppVersion(url)
             // Only the data field is returned; any status or code carried on the response is not
             // inspected here.
             AdaApiResult.Success(response.data) as AdaApiResult<UpdateVersionInfo>
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AdaApiResult.Failure(DomainError(-1, e.message ?: "Network Error"))
         }
