@@ -22,8 +22,8 @@ class AIToggleSwitchView @JvmOverloads constructor(
     init {
         setBackgroundColor(Color.TRANSPARENT)
         val view = inflate(context, R.layout.widget_report_toggle_switch_view_layout, this)
-        tvTabImage = view.findViewById(R.id.tv_tab_image) as TextView
-        tvTabReport = view.findViewById(R.id.tv_tab_report) as TextView
+        tvTabImage = view.findViewById(R.id.tv_tab_image)
+        tvTabReport = view.findViewById(R.id.tv_tab_report)
 
         // 点击事件：报告
         tvTabReport.clickWithTrigger {

@@ -41,7 +41,7 @@ class ExploreNoticeRepositoryImpl @Inject constructor(
             null
         }
         if (cachedNotice != null) {
-            emit(AdaApiResult.Success(cachedNotice) as AdaApiResult<ExploreNoticeModel>)
+            emit(AdaApiResult.Success(cachedNotice))
         }
 
         // 2. 发起网络请求更新缓存

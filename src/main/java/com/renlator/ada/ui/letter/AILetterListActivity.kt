@@ -51,7 +51,7 @@ class AILetterListActivity : Hilt_AILetterListActivity(ActivityLetterListBinding
             addOnScrollListener(PagingScrollListener {
                 // Checking canLoadMore first stops repeated scroll callbacks from requesting
                 // further pages while a load is running or the list is exhausted.
-                if ((mviViewModel.state.value as LetterListViewModel.State).canLoadMore) {
+                if (mviViewModel.state.value.canLoadMore) {
                     mviViewModel.processIntent(LetterListViewModel.Intent.LoadMore)
                 }
             })

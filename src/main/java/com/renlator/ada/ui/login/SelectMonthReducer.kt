@@ -14,7 +14,7 @@ internal fun SelectMonthReducer(
     month = (intent as InputStepIntent.SelectMonth).month,
     day = viewModel.adjustDay(
       reduceState.year,
-      (intent as InputStepIntent.SelectMonth).month,
+      intent.month,
       reduceState.day
     )
   )

@@ -13,7 +13,7 @@ internal fun SelectYearReducer(
   reduceState.copy(
     year = (intent as InputStepIntent.SelectYear).year,
     day = viewModel.adjustDay(
-      (intent as InputStepIntent.SelectYear).year,
+      intent.year,
       reduceState.month,
       reduceState.day
     )

@@ -83,7 +83,7 @@ class TaskViewModel @Inject constructor(
         * 对于Completed的task界面不检查红点
         * */
         var finalRedDot = false
-        (state.value as TaskState).items.forEach {
+        state.value.items.forEach {
             // Only the viewed flag counts. An item that is completed but unviewed still turns the
             // dot on.
             if (!it.viewed) finalRedDot = true

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renlator.ada.R
 import com.renlator.ada.core.util.clickWithTrigger
 import com.renlator.ada.core.util.getYyyyMd
-import com.renlator.ada.data.model.AITopicListItem
 import com.renlator.ada.data.model.LoadDirection
 import com.renlator.ada.databinding.ActivityAiTopicsBinding
 import com.renlator.ada.domain.model.TaskEventEnum
@@ -169,8 +168,8 @@ class AITopicsActivity :
             if (it.result) { // 设置成功
                 // The item is looked up by the position captured at click time; if rows were
                 // inserted above it since then, this position may refer to a different row.
-                val item = (adapter.getItem(it.position) as AITopicListItem).awareness
-                item?.forEach { awarenessItem -> if (awarenessItem.id == it.id) {
+                val awarenessList = adapter.getItem(it.position).awareness
+                awarenessList?.forEach { awarenessItem -> if (awarenessItem.id == it.id) {
                     awarenessItem.complete = true
                     awarenessItem.like = it.like
                 }}

@@ -36,9 +36,7 @@ class ToolBoxDialog : BaseMviDialogFragment<DialogToolboxBinding, ExploreViewMod
     override fun getCancelable(): Boolean = true
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        // The cast assumes the shared state is always an ExploreState; any other state type throws
-        // ClassCastException when the dialog opens.
-        val funRedDot = (viewModel.state.value as ExploreViewModel.ExploreState).funRedDot
+        val funRedDot = viewModel.state.value.funRedDot
         // Red dots are set once from the state at open time; renderState is empty, so later state
         // changes do not update them while the dialog is shown.
         binding.viewTask.isVisible = funRedDot.task

@@ -30,8 +30,6 @@ class MyInviteCodeActivity : Hilt_MyInviteCodeActivity(ActivityMyInviteCodeBindi
      * and count.
      */
     private val sharedialog by lazy {
-        // Each callback casts the current state to State, so it relies on the view model only ever
-        // exposing that type here.
         InviteCodeShareDialog(
             this,
             onWechat = {
@@ -41,18 +39,18 @@ class MyInviteCodeActivity : Hilt_MyInviteCodeActivity(ActivityMyInviteCodeBindi
                     getString(R.string.my_invite_code_title),
                     getString(
                         R.string.my_invite_code_share_content,
-                        (mviViewModel.state.value as MyInviteCodeViewModel.State).messageCount
+                        mviViewModel.state.value.messageCount
                     ).format(),
-                    AdaConst.getShareInviteUrl((mviViewModel.state.value as MyInviteCodeViewModel.State).inviteCode ?: ""),
+                    AdaConst.getShareInviteUrl(mviViewModel.state.value.inviteCode ?: ""),
                     "https://assets.sample.example/files/invite_share.png"
                 )
             },
             onCopy = {
                 copy(
-                    AdaConst.getShareInviteUrl((mviViewModel.state.value as MyInviteCodeViewModel.State).inviteCode ?: "") +
+                    AdaConst.getShareInviteUrl(mviViewModel.state.value.inviteCode ?: "") +
                             getString(
                                 R.string.my_invite_code_copy_lnks,
-                                (mviViewModel.state.value as MyInviteCodeViewModel.State).messageCount
+                                mviViewModel.state.value.messageCount
                             ).format()
                 )
             },
