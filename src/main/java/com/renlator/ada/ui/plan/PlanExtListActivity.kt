@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSON
 import com.renlator.ada.R
 import com.renlator.ada.core.base.mvi.UiEffect
 import com.renlator.ada.core.base.mvi.UiState
+import com.renlator.ada.core.config.AdaConst
 import com.renlator.ada.core.util.AppEventBus
 import com.renlator.ada.core.util.Logger
 import com.renlator.ada.core.util.clickWithTrigger
@@ -20,6 +21,7 @@ import com.renlator.ada.core.util.dp2px
 import com.renlator.ada.databinding.ActivityPlanExtListBinding
 import com.renlator.ada.domain.body.CreateOrderBody
 import com.renlator.ada.domain.body.PayChannel
+import com.renlator.ada.domain.model.PayResult
 import com.renlator.ada.domain.model.WXPayModel
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -87,10 +89,10 @@ class PlanExtListActivity : Hilt_PlanExtListActivity(ActivityPlanExtListBinding:
         }
         initRecommendList()
         mviViewModel.processIntent(PlanListViewModel.PlanListIntent.InitPlanExtList)
-        AppEventBus.with<Int>("pay_result_event").observe(this) {
+        AppEventBus.with<Int>(AdaConst.LIVE_EVENT_THIRD_PAY_RESULT).observe(this) {
             // Only 0 (success) triggers an order status check. Any other value, such as the -1
             // posted on Alipay failure, is ignored here.
-            if (it == 0) {
+            if (it == PayResult.PAY_SUCCESS) {
                 // 支付成功
                 if (payType == PayChannel.wx_app) {
                     mviViewModel.checkOrderStatus("wxpay")
@@ -165,9 +167,9 @@ class PlanExtListActivity : Hilt_PlanExtListActivity(ActivityPlanExtListBinding:
             // Alipay reports success as resultStatus "9000". Both channels post to
             // "pay_result_event", so the one observer in setupViews handles the outcome for
             // either.
-            AppEventBus.with<Int>("pay_result_event").post(0)
+            AppEventBus.with<Int>(AdaConst.LIVE_EVENT_THIRD_PAY_RESULT).post(PayResult.PAY_SUCCESS)
         } else {
-            AppEventBus.with<Int>("pay_result_event").post(-1)
+            AppEventBus.with<Int>(AdaConst.LIVE_EVENT_THIRD_PAY_RESULT).post(PayResult.PAY_FAILURE)
         }
         // The full Alipay result map is logged as JSON, whatever the status.
         val resultStatus = JSON.toJSONString(map)

@@ -24,6 +24,7 @@ import com.renlator.ada.data.model.PlanListItemModel
 import com.renlator.ada.databinding.ActivityPlanListBinding
 import com.renlator.ada.domain.body.CreateOrderBody
 import com.renlator.ada.domain.body.PayChannel
+import com.renlator.ada.domain.model.PayResult
 import com.renlator.ada.domain.model.WXPayModel
 import com.renlator.ada.widget.dialog.PayConfirmDialog
 import com.tencent.mm.opensdk.modelpay.PayReq
@@ -108,11 +109,11 @@ class PlanListActivity : Hilt_PlanListActivity(ActivityPlanListBinding::inflate)
         mviViewModel.processIntent(PlanListViewModel.PlanListIntent.InitPlanList)
         // Results arrive on a shared bus keyed by name, observed with this activity as lifecycle
         // owner, so posts stop being delivered once it is destroyed.
-        AppEventBus.with<Int>("pay_result_event").observe(this) {
+        AppEventBus.with<Int>(AdaConst.LIVE_EVENT_THIRD_PAY_RESULT).observe(this) {
             when (it) {
                 // Only 0 triggers an order check; -1 and any other value are ignored here, so a
                 // failed payment shows no failure toast from this observer.
-                0 -> {
+                PayResult.PAY_SUCCESS -> {
                     // payType is set when the dialog confirms a channel, so the order check goes
                     // to the channel last chosen; the default wx_app applies if no dialog was ever
                     // confirmed.
@@ -219,9 +220,9 @@ class PlanListActivity : Hilt_PlanListActivity(ActivityPlanListBinding::inflate)
         if (TextUtils.equals(map["resultStatus"], "9000")) {
             // "9000" is the only resultStatus treated as success; any other status, or a missing
             // key, posts -1 on the same bus as the WeChat result.
-            AppEventBus.with<Int>("pay_result_event").post(0)
+            AppEventBus.with<Int>(AdaConst.LIVE_EVENT_THIRD_PAY_RESULT).post(PayResult.PAY_SUCCESS)
         } else {
-            AppEventBus.with<Int>("pay_result_event").post(-1)
+            AppEventBus.with<Int>(AdaConst.LIVE_EVENT_THIRD_PAY_RESULT).post(PayResult.PAY_FAILURE)
         }
         Logger.i("elfin", JSON.toJSONString(map))
     }

@@ -13,12 +13,14 @@ import com.renlator.ada.R
 import com.renlator.ada.core.base.mvi.BaseMviDialogFragment
 import com.renlator.ada.core.base.mvi.UiEffect
 import com.renlator.ada.core.base.mvi.UiState
+import com.renlator.ada.core.config.AdaConst
 import com.renlator.ada.core.util.AppEventBus
 import com.renlator.ada.core.util.Logger
 import com.renlator.ada.core.util.clickWithTrigger
 import com.renlator.ada.databinding.DialogAiImagePayBinding
 import com.renlator.ada.domain.body.CreateOrderBody
 import com.renlator.ada.domain.body.PayChannel
+import com.renlator.ada.domain.model.PayResult
 import com.renlator.ada.domain.model.WXPayModel
 import com.renlator.ada.ui.report.AiImagePayViewModel
 import com.tencent.mm.opensdk.modelpay.PayReq
@@ -52,10 +54,10 @@ class AiImagePayDialog(private val onConfirm: () -> Unit) :
     override fun setupViews(savedInstanceState: Bundle?) {
         mviViewModel.processIntent(AiImagePayViewModel.Intent.RefreshData)
 
-        AppEventBus.with<Int>("pay_result_event").observe(this) {
+        AppEventBus.with<Int>(AdaConst.LIVE_EVENT_THIRD_PAY_RESULT).observe(this) {
             // Only 0 means the payment client reported success; the server is still asked for the
             // order status before credits are treated as bought.
-            if (it == 0) {
+            if (it == PayResult.PAY_SUCCESS) {
                 // 支付成功后检查订单状态
                 if (payType == PayChannel.wx_app) mviViewModel.checkOrderStatus("wxpay")
                 else if (payType == PayChannel.alipay_app) mviViewModel.checkOrderStatus("alipay")
@@ -201,9 +203,9 @@ class AiImagePayDialog(private val onConfirm: () -> Unit) :
         if (bool) {
             // Success goes through the same event as the WeChat path, so one observer in
             // setupViews starts the order check for both channels.
-            AppEventBus.with<Int>("pay_result_event").post(0)
+            AppEventBus.with<Int>(AdaConst.LIVE_EVENT_THIRD_PAY_RESULT).post(PayResult.PAY_SUCCESS)
         } else {
-            AppEventBus.with<Int>("pay_result_event").post(-1)
+            AppEventBus.with<Int>(AdaConst.LIVE_EVENT_THIRD_PAY_RESULT).post(PayResult.PAY_FAILURE)
         }
         val json = JSON.toJSONString(resultMap)
         Logger.i("elfin", json)
