@@ -12,7 +12,6 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 
@@ -52,7 +51,7 @@ class RenlatorUIBaseItem @JvmOverloads constructor(
 
     private fun initView() {
         viewLayout = LayoutInflater.from(context)
-            .inflate(R.layout.common_ui_renlator_base_item_layout, this as ViewGroup, false)
+            .inflate(R.layout.common_ui_renlator_base_item_layout, this, false)
         mLeftIcon = viewLayout.findViewById(R.id.iconfont_left)
         mRightIcon = viewLayout.findViewById(R.id.iconfont_right)
         mLeftTitle = viewLayout.findViewById(R.id.tv_base_item_title)
@@ -104,11 +103,11 @@ class RenlatorUIBaseItem @JvmOverloads constructor(
         } else {
             mLeftIcon.visibility = View.GONE
         }
-        val rightIconIsShow = mTypedArray.getInt(
+        val leftIconIsShow = mTypedArray.getInt(
             R.styleable.RenlatorUIBaseItem_showLeftIcon,
             0
         )
-        mLeftIcon.visibility = when (rightIconIsShow) {
+        mLeftIcon.visibility = when (leftIconIsShow) {
             0 -> mLeftIcon.visibility
             1 -> View.INVISIBLE
             else -> View.GONE
@@ -186,11 +185,11 @@ class RenlatorUIBaseItem @JvmOverloads constructor(
             rightIconIcon = context.getString(R.string.arrow_right_s_line)
         }
         mRightIcon.text = rightIconIcon
-        val titleColor = mTypedArray.getColor(
+        val rightIconColor = mTypedArray.getColor(
             R.styleable.RenlatorUIBaseItem_rightIconFontColor,
             ContextCompat.getColor(context, R.color.text02)
         )
-        mRightIcon.setTextColor(titleColor)
+        mRightIcon.setTextColor(rightIconColor)
     }
 
     private fun initRightContent(mTypedArray: TypedArray) {
@@ -262,11 +261,11 @@ class RenlatorUIBaseItem @JvmOverloads constructor(
         // bottom-right, bottom-left. So TOP (1) rounds only the upper corners, BOTTOM (3) only the
         // lower ones, CENTER (2) none, and SINGLE or any unknown value rounds all four.
         val radii = when (itemPosition) {
-            1 -> floatArrayOf(
+            ItemPosition.TOP.pos -> floatArrayOf(
                 backgroundRadius, backgroundRadius, backgroundRadius, backgroundRadius, 0f, 0f, 0f, 0f
             )
-            2 -> floatArrayOf(0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f)
-            3 -> floatArrayOf(
+            ItemPosition.CENTER.pos -> floatArrayOf(0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f)
+            ItemPosition.BOTTOM.pos -> floatArrayOf(
                 0f, 0f, 0f, 0f, backgroundRadius, backgroundRadius, backgroundRadius, backgroundRadius
             )
             else -> floatArrayOf(
