@@ -37,14 +37,14 @@ object AppUtils {
     /**
      * 获取版本号
      */
-    fun getVersionSum(packageName: String): String {
-        if (TextUtils.isEmpty(packageName)) {
+    fun getVersionSum(versionName: String): String {
+        if (TextUtils.isEmpty(versionName)) {
             return "0"
         }
         val sb = StringBuilder()
         // Versions with fewer than four parts are padded with ".0" parts up to four, so "1.2"
         // becomes "001002000000".
-        val tempVersion = packageName + ".0".repeat(maxOf(0, 4 - packageName.split(".").size))
+        val tempVersion = versionName + ".0".repeat(maxOf(0, 4 - versionName.split(".").size))
         for (s in tempVersion.split(".")) {
             val s1 = String.format("%03d", s.toInt())
             sb.append(s1)

@@ -73,7 +73,7 @@ class AliOneKeyLoginServiceImpl @Inject constructor(
     }
 
     internal var mPhoneNumberAuthHelper: PhoneNumberAuthHelper? = null
-    private val ALI_ONE_KEY_LOGIN_SECERT_KEY =
+    private val ALI_ONE_KEY_LOGIN_SECRET_KEY =
         "YOUR_ALI_ONE_KEY_LOGIN_SECRET_KEY"
 
     /**
@@ -122,12 +122,12 @@ class AliOneKeyLoginServiceImpl @Inject constructor(
                 }
                 // A null result or null code falls back to 0, which lies outside the failure range
                 // below, so nothing is reported.
-                val intToken = tokenRet?.code?.toInt() ?: 0
+                val resultCode = tokenRet?.code?.toInt() ?: 0
                 // Codes 600002 through 699999 are treated as "service not usable": the listener
                 // gets false, while 600021 is handled above and never reaches this range. A
                 // non-numeric code makes toInt throw, so the catch swallows it and no callback
                 // fires.
-                if (Range<Int>((600002).toInt(), (700000).toInt() - 1).contains(intToken)) {
+                if (Range<Int>((600002).toInt(), (700000).toInt() - 1).contains(resultCode)) {
                     onServiceAvailableListener?.onServiceAvailable(false)
                     // The toast only appears once the auth page has been shown (600001 set the
                     // flag); failures during a silent attempt before that stay quiet.
@@ -148,7 +148,7 @@ class AliOneKeyLoginServiceImpl @Inject constructor(
         // 获取token，初始化登录
         mPhoneNumberAuthHelper = PhoneNumberAuthHelper.getInstance(context, mTokenResultListener);
         // 设置密钥.
-        mPhoneNumberAuthHelper!!.setAuthSDKInfo(ALI_ONE_KEY_LOGIN_SECERT_KEY)
+        mPhoneNumberAuthHelper!!.setAuthSDKInfo(ALI_ONE_KEY_LOGIN_SECRET_KEY)
         // 开启日志
         mPhoneNumberAuthHelper!!.reporter.setLoggerEnable(true)
 

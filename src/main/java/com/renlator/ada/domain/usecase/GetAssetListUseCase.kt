@@ -28,12 +28,12 @@ class GetAssetListUseCase @Inject constructor(
         // The direction picks the cursor. Refresh sends no cursor, Top sends the cursor before the
         // loaded range, and Bottom sends the cursor after it.
         this.loadDirection = direction
-        val inputModel = when(loadDirection) {
+        val cursor = when(loadDirection) {
             LoadDirection.Refresh -> null
             LoadDirection.Top -> prevCursor
             LoadDirection.Bottom -> nextCursor
         }
-        return when(val result = memberRepository.getCreditChangelog(loadDirection.direction, inputModel)) {
+        return when(val result = memberRepository.getCreditChangelog(loadDirection.direction, cursor)) {
             is AdaApiResult.Success -> {
                 // Cursors and flags are overwritten on every success, including a Top load
                 // replacing nextCursor. A success with null data resets all four to null, so the

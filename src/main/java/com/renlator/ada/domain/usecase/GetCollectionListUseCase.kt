@@ -21,14 +21,14 @@ class GetCollectionListUseCase @Inject constructor(
 
     suspend operator fun invoke(direction: LoadDirection): AdaApiResult<List<CollectionListUIItem>>{
         this.loadDirection = direction
-        val inputModel = when(this.loadDirection) {
+        val cursor = when(this.loadDirection) {
             LoadDirection.Refresh -> null
             LoadDirection.Top -> prevCursor
             LoadDirection.Bottom -> nextCursor
         }
         // One instance keeps the cursors between calls, so concurrent calls on the same instance
         // can overwrite each other's cursors.
-        return when(val result = chatRepository.getCollectionList(this.loadDirection.direction, inputModel)) {
+        return when(val result = chatRepository.getCollectionList(this.loadDirection.direction, cursor)) {
             is AdaApiResult.Success -> {
                 val mutableList = mutableListOf<CollectionListUIItem>()
                 // Every success overwrites the cursors and flags, even when data is null, so a

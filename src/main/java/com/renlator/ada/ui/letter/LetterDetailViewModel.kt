@@ -37,12 +37,12 @@ class LetterDetailViewModel @Inject constructor(
     override fun handleIntent(intent: Intent) {
         when (intent) {
             is Intent.GetLetterInfo -> {
-                getAdaInfo(intent.id)
+                getLetterInfo(intent.id)
             }
         }
     }
 
-    private fun getAdaInfo(
+    private fun getLetterInfo(
         id: Long
     ) {
         // Loading indicator is off; state only changes on success, so a failed call leaves the

@@ -92,7 +92,7 @@ class InputPhoneViewModel @Inject constructor(
             is InputPhoneIntent.InputCountryCode -> reduceState {
                 copy(inputViewUIState = inputViewUIState.copy(countryCode = intent.countryCode))
             }
-            is InputPhoneIntent.ClickGuest -> starGuestLogin()
+            is InputPhoneIntent.ClickGuest -> startGuestLogin()
         }
     }
 
@@ -171,7 +171,7 @@ class InputPhoneViewModel @Inject constructor(
         launchSimple(
             apiCall = {
                 val currentState = state.value
-                val phone = currentState.inputViewUIState.countryCode.substring(1)
+                val countryCode = currentState.inputViewUIState.countryCode.substring(1)
                 val phoneNumber = currentState.inputViewUIState.phoneNumber
                 val verifyCode = currentState.inputViewUIState.verifyCode
                 val phoneToken = currentState.inputViewUIState.phoneToken
@@ -180,7 +180,7 @@ class InputPhoneViewModel @Inject constructor(
                     isGuest = false,
                     isOneClick = isOneClick,
                     body = SMSLoginBody(
-                        countryCode = phone,
+                        countryCode = countryCode,
                         phone = phoneNumber,
                         code = verifyCode,
                         oneclickToken = phoneToken
@@ -200,7 +200,7 @@ class InputPhoneViewModel @Inject constructor(
     /**
      * Guest login sends only the device id from AppLog; no phone, code or token is involved.
      */
-    private fun starGuestLogin() {
+    private fun startGuestLogin() {
         reduceState { copy(inputViewUIState = inputViewUIState.copy(isLoading = true)) }
 
         launchSimple(
@@ -426,7 +426,7 @@ class InputPhoneViewModel @Inject constructor(
                 }
                 
                 override fun onGuestLogin() {
-                    starGuestLogin()
+                    startGuestLogin()
                 }
             })
         }

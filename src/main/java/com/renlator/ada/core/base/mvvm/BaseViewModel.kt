@@ -47,8 +47,8 @@ open class BaseViewModel : ViewModel(),LifecycleObserver {
             val gson = Gson()
             // T is reified, so the anonymous TypeToken keeps the real generic type and Gson can
             // build BaseResponseBody<T> instead of a raw map.
-            val userObjetcType = object : TypeToken<BaseResponseBody<T?>>() {}.type
-            val bean: BaseResponseBody<T>? = gson.fromJson(json, userObjetcType)
+            val responseType = object : TypeToken<BaseResponseBody<T?>>() {}.type
+            val bean: BaseResponseBody<T>? = gson.fromJson(json, responseType)
             bean?.data
     }catch (e:Exception){
         // Malformed JSON is reported and yields null, so callers cannot tell a parse failure from

@@ -62,7 +62,7 @@ class RenlatorJsManager(val context: Context) {
     }
 
     fun setAimUserId(id: String) {
-        animUserId = id
+        aimUserId = id
     }
 
     /**
@@ -77,13 +77,13 @@ class RenlatorJsManager(val context: Context) {
     fun clearListener() {
         toolbarControlApi = null
         navigationListener = null
-        animUserId = ""
+        aimUserId = ""
     }
 
     @JavascriptInterface
     fun getAimUserInfo(msg: Any, handler: CompletionHandler<String>) {
         val jsonObject = JSONObject()
-        jsonObject.put("visitorId", animUserId)
+        jsonObject.put("visitorId", aimUserId)
         val jsonStr = JSON.toJSONString(jsonObject)
         Logger.i(TAG, "getAimUserInfo :$jsonStr")
         handler.complete(jsonStr)
@@ -247,21 +247,21 @@ class RenlatorJsManager(val context: Context) {
 
     }
 
-    private var animUserId: String = ""
+    private var aimUserId: String = ""
 
     @JavascriptInterface
     fun saveImageBase64(imageBase64: Any, handler: CompletionHandler<String>) {
         Logger.i(TAG, "saveImageBase64")
         try {
-            val decodedString: ByteArray =
+            val decodedBytes: ByteArray =
                 Base64.decode(imageBase64.toString(), Base64.DEFAULT)
-            val decodedByte: Bitmap? = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
+            val bitmap: Bitmap? = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
 
-            if (decodedByte == null) {
+            if (bitmap == null) {
                 handler.complete("-1")
                 return
             }
-            ImageUtils.saveBitmap(context, decodedByte)
+            ImageUtils.saveBitmap(context, bitmap)
             handler.complete("1")
         } catch (e: Exception) {
             e.printStackTrace()

@@ -29,7 +29,7 @@ class MyInviteCodeActivity : Hilt_MyInviteCodeActivity(ActivityMyInviteCodeBindi
      * model state when tapped, not when the dialog is built, so they always share the current code
      * and count.
      */
-    private val sharedialog by lazy {
+    private val shareDialog by lazy {
         InviteCodeShareDialog(
             this,
             onWechat = {
@@ -95,10 +95,10 @@ class MyInviteCodeActivity : Hilt_MyInviteCodeActivity(ActivityMyInviteCodeBindi
         //分享
         binding.iftvShare.clickWithTrigger {
             // Both share buttons open the same dialog instance.
-            sharedialog.show()
+            shareDialog.show()
         }
         binding.tvShare.clickWithTrigger {
-            sharedialog.show()
+            shareDialog.show()
         }
     }
 

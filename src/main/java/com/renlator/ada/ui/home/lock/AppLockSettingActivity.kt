@@ -29,7 +29,7 @@ class AppLockSettingActivity :
     }
 
     //应用锁多久生效
-    private val lockTimeoutMs get() = mViewModel!!.appLockManager.getLockMinus()
+    private val lockTimeoutMinutes get() = mViewModel!!.appLockManager.getLockMinus()
     /**
      * Maps lockMinus in minutes to a radio id, e.g. 3L to radio3Min; 0L selects "always". A stored
      * value outside these keys leaves no button checked.
@@ -44,9 +44,8 @@ class AppLockSettingActivity :
     }
 
     //设置生效时间
-    private fun changeLockTimeoutMs(minus: Long) {
-        // The value is stored in minutes, despite the Ms in the method name.
-        mViewModel!!.appLockManager.setLockMinus(minus)
+    private fun changeLockTimeoutMinutes(minutes: Long) {
+        mViewModel!!.appLockManager.setLockMinus(minutes)
     }
 
     override fun initView() {
@@ -75,17 +74,17 @@ class AppLockSettingActivity :
             }
         }
         // The listener is set before the initial check() below, so restoring the saved value also
-        // calls changeLockTimeoutMs with the same value.
+        // calls changeLockTimeoutMinutes with the same value.
         viewBinding.radioGroupFrequency.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
-                R.id.radio_always -> changeLockTimeoutMs(0L)
-                R.id.radio_1_min -> changeLockTimeoutMs(1L)
-                R.id.radio_3_min -> changeLockTimeoutMs(3L)
-                R.id.radio_5_min -> changeLockTimeoutMs(5L)
+                R.id.radio_always -> changeLockTimeoutMinutes(0L)
+                R.id.radio_1_min -> changeLockTimeoutMinutes(1L)
+                R.id.radio_3_min -> changeLockTimeoutMinutes(3L)
+                R.id.radio_5_min -> changeLockTimeoutMinutes(5L)
             }
         }
         //初始化更新状态
-        valueMap[lockTimeoutMs]?.let {
+        valueMap[lockTimeoutMinutes]?.let {
             viewBinding.radioGroupFrequency.check(it)
         }
     }

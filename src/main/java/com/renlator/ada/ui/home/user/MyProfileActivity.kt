@@ -46,7 +46,7 @@ class MyProfileActivity :
         }
 
         // 设置问答
-        setAnsers(state.answers)
+        setAnswers(state.answers)
     }
 
     override fun handleEffect(effect: UiEffect) {
@@ -82,7 +82,7 @@ class MyProfileActivity :
         mviViewModel.processIntent(MyProfileViewModel.Intent.GetUserInfo)
     }
 
-    private fun setAnsers(answers: List<UserPsychModel>) {
+    private fun setAnswers(answers: List<UserPsychModel>) {
         // Clearing first keeps repeated renders from appending duplicate question and answer rows.
         binding.llAnswers.removeAllViews()
         // Rows go in pairs, question then answer, in list order; an empty list leaves the
@@ -109,16 +109,16 @@ class MyProfileActivity :
         }
     }
 
-    private fun getAnswerView(title: String?): TextView {
+    private fun getAnswerView(answer: String?): TextView {
         return TextView(this).apply {
             setTextColor(ContextCompat.getColor(this@MyProfileActivity, R.color.text02))
             textSize = 14f
             // A null or empty answer falls back to the empty_string resource so the row is still
             // added and keeps the pairing.
-            if (title.isNullOrEmpty()) {
+            if (answer.isNullOrEmpty()) {
                 text = getString(R.string.empty_string)
             } else {
-                text = title
+                text = answer
             }
             layoutParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,

@@ -43,7 +43,7 @@ class MyProfileViewModel @Inject constructor(
      * GetUserInfo intent arrives.
      */
     init {
-        getUserPysch()
+        getUserPsych()
     }
 
     override fun handleIntent(intent: Intent) {
@@ -62,7 +62,7 @@ class MyProfileViewModel @Inject constructor(
     }
 
     // 获取用户心理测试结果
-    private fun getUserPysch() {
+    private fun getUserPsych() {
         launchSimple(
             apiCall = { getUserPsychUseCase() },
             onSuccess = {
