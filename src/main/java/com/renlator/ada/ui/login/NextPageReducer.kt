@@ -8,8 +8,8 @@ import com.renlator.ada.ui.login.InputStepViewModel.InputStepState
 internal fun NextPageReducer(
   nextIndex: Int,
   newResult: MutableMap<String, String>
-): (InputStepState) -> InputStepState = { reduceState ->
-  reduceState.copy(
+): (InputStepState) -> InputStepState = { preState ->
+  preState.copy(
     currentIndex = nextIndex,
     questionResult = newResult
   )

@@ -9,8 +9,8 @@ internal fun NicknameChangedReducer(
   nickname: String,
   isOverLength: Boolean,
   errorMsg: String?
-): (InputStepState) -> InputStepState = { reduceState ->
-  reduceState.copy(
+): (InputStepState) -> InputStepState = { preState ->
+  preState.copy(
     nickname = nickname,
     nickNameActionEnable = !isOverLength && nickname.length > 0,
     showNicknameError = isOverLength,

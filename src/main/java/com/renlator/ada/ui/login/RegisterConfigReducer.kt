@@ -9,8 +9,8 @@ import com.renlator.ada.ui.login.InputStepViewModel.InputStepState
 internal fun RegisterConfigReducer(
   config: RegisterConfigModel?,
   viewModel: InputStepViewModel
-): (InputStepState) -> InputStepState = { reduceState ->
-  reduceState.copy(
+): (InputStepState) -> InputStepState = { preState ->
+  preState.copy(
     defaultPage = (config?.questions?.size ?: 0) + viewModel.state.value.defaultPage,
     config = config
   )

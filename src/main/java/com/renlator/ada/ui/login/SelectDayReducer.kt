@@ -6,8 +6,8 @@ import com.renlator.ada.ui.login.InputStepViewModel.InputStepState
 /**
  * Factory for creating reducer function for SelectDay intent.
  */
-internal fun SelectDayReducer(intent: InputStepIntent): (InputStepState) -> InputStepState = { reduceState ->
-  reduceState.copy(
+internal fun SelectDayReducer(intent: InputStepIntent): (InputStepState) -> InputStepState = { preState ->
+  preState.copy(
     day = (intent as InputStepIntent.SelectDay).day
   )
 }

@@ -9,13 +9,13 @@ import com.renlator.ada.ui.login.InputStepViewModel.InputStepState
 internal fun SelectMonthReducer(
   intent: InputStepIntent,
   viewModel: InputStepViewModel
-): (InputStepState) -> InputStepState = { reduceState ->
-  reduceState.copy(
+): (InputStepState) -> InputStepState = { preState ->
+  preState.copy(
     month = (intent as InputStepIntent.SelectMonth).month,
     day = viewModel.adjustDay(
-      reduceState.year,
+      preState.year,
       intent.month,
-      reduceState.day
+      preState.day
     )
   )
 }

@@ -9,13 +9,13 @@ import com.renlator.ada.ui.login.InputStepViewModel.InputStepState
 internal fun SelectYearReducer(
   intent: InputStepIntent,
   viewModel: InputStepViewModel
-): (InputStepState) -> InputStepState = { reduceState ->
-  reduceState.copy(
+): (InputStepState) -> InputStepState = { preState ->
+  preState.copy(
     year = (intent as InputStepIntent.SelectYear).year,
     day = viewModel.adjustDay(
       intent.year,
-      reduceState.month,
-      reduceState.day
+      preState.month,
+      preState.day
     )
   )
 }

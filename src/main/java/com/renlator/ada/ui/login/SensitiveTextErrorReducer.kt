@@ -8,8 +8,8 @@ import com.renlator.ada.ui.login.InputStepViewModel.InputStepState
  */
 internal fun SensitiveTextErrorReducer(
   error: DomainError
-): (InputStepState) -> InputStepState = { reduceState ->
-  reduceState.copy(
+): (InputStepState) -> InputStepState = { preState ->
+  preState.copy(
     nickNameActionEnable = false,
     showNicknameError = true,
     nicknameError = error.message
