@@ -77,8 +77,8 @@ class InputStepNickNameFragment : Hilt_InputStepNickNameFragment() {
     }
 
     private fun refreshUI(state: InputStepState) {
-        binding.layoutProgress.tvCurrentIndex.text = "${1}"
-        binding.layoutProgress.tvTotalIndex.text = "${"/"} ${state.totalIndex}"
+        binding.layoutProgress.tvCurrentIndex.text = "1"
+        binding.layoutProgress.tvTotalIndex.text = "/ ${state.totalIndex}"
         // Nickname is step 1; with totalIndex 3 this gives (1/3)*100 = 33. A totalIndex of 0 would
         // divide to Infinity and convert to Int.MAX_VALUE.
         val progress = ((1.0F / state.totalIndex) * 100).toInt()

@@ -59,8 +59,8 @@ class InputStepSexFragment : Hilt_InputStepSexFragment() {
     }
 
     private fun refreshUI(state: InputStepState) {
-        binding.layoutProgress.tvCurrentIndex.text = "${3}"
-        binding.layoutProgress.tvTotalIndex.text = "${"/"} ${state.totalIndex}"
+        binding.layoutProgress.tvCurrentIndex.text = "3"
+        binding.layoutProgress.tvTotalIndex.text = "/ ${state.totalIndex}"
         // Sex is step 3; with totalIndex 3 this gives (3/3)*100 = 100, and a larger total gives
         // less, e.g. 4 gives 75.
         val progress = ((3.0F / state.totalIndex) * 100).toInt()

@@ -172,7 +172,6 @@ class PlanExtListActivity : Hilt_PlanExtListActivity(ActivityPlanExtListBinding:
             AppEventBus.with<Int>(AdaConst.LIVE_EVENT_THIRD_PAY_RESULT).post(PayResult.PAY_FAILURE)
         }
         // The full Alipay result map is logged as JSON, whatever the status.
-        val resultStatus = JSON.toJSONString(map)
-        Logger.i("elfin", resultStatus)
+        Logger.i("elfin", JSON.toJSONString(map))
     }
 }

@@ -205,11 +205,7 @@ class PlanListActivity : Hilt_PlanListActivity(ActivityPlanListBinding::inflate)
         lifecycleScope.launch {
             //发起支付
             val result = withContext(Dispatchers.IO) {
-                val task = PayTask(this@PlanListActivity)
-                var payInfo = data
-                var isShowPayLoading = true
-                val result: Map<String, String> = task.payV2(payInfo, isShowPayLoading)
-                result
+                PayTask(this@PlanListActivity).payV2(data, true)
             }
             handleAliPayResult(result)
         }

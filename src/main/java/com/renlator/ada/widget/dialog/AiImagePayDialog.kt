@@ -189,8 +189,7 @@ class AiImagePayDialog(private val onConfirm: () -> Unit) :
                 // 构造PayTask 对象
                 val payTask = PayTask(requireActivity())
                 // 调用支付接口，获取支付结果
-                val result = payTask.payV2(data, true)
-                result
+                payTask.payV2(data, true)
             }
 
             handleAliPayResult(resultMap)
@@ -199,8 +198,8 @@ class AiImagePayDialog(private val onConfirm: () -> Unit) :
 
     private fun handleAliPayResult(resultMap: MutableMap<String, String>) {
         //resultStatus code : 支付状态码：9000为 "订单支付成功"
-        val bool = TextUtils.equals(resultMap["resultStatus"], "9000")
-        if (bool) {
+        val isPaid = TextUtils.equals(resultMap["resultStatus"], "9000")
+        if (isPaid) {
             // Success goes through the same event as the WeChat path, so one observer in
             // setupViews starts the order check for both channels.
             AppEventBus.with<Int>(AdaConst.LIVE_EVENT_THIRD_PAY_RESULT).post(PayResult.PAY_SUCCESS)
