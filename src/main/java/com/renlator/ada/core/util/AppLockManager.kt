@@ -78,8 +78,8 @@ class AppLockManager @Inject constructor(
      * The value is in minutes. 0 means lock only on a cold start. Any other value means lock when
      * the app has been in the background longer than that many minutes.
      */
-    fun setLockMinus(minus: Long) {
-        mmkv.putLong(PREF_LOCK_SETTING_TIME, minus)
+    fun setLockMinus(minutes: Long) {
+        mmkv.putLong(PREF_LOCK_SETTING_TIME, minutes)
     }
 
     fun getLockMinus(): Long {
@@ -104,14 +104,14 @@ class AppLockManager @Inject constructor(
         // If no exit time has been stored yet, this reads 0, so the elapsed time is the whole
         // epoch. Any nonzero lock interval then counts as timed out.
         val lastExitTime = mmkv.decodeLong(PREF_LAST_EXIT_TIME, 0)
-        val timeout = System.currentTimeMillis() - lastExitTime
+        val elapsedMillis = System.currentTimeMillis() - lastExitTime
         // Example: with a lock interval of 5, a return after 6 minutes gives 360000 > 300000, so
         // the lock is due. A return after 4 minutes is not. The comparison is strictly
         // greater-than.
         val isTimeout = if (getLockMinus() == 0L) {
             isColdStart
         } else {
-            timeout > TimeUnit.MINUTES.toMillis(getLockMinus())
+            elapsedMillis > TimeUnit.MINUTES.toMillis(getLockMinus())
         }
         Logger.i(TAG, "isTimeout: $isTimeout")
 

@@ -7,8 +7,8 @@ import android.util.TypedValue
  * 根据手机分辨率从 dp 的单位转成为 px
  */
 fun Context.dp2px(dpValue: Float): Int {
-    val density = resources.displayMetrics
-    val px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpValue, density)
+    val displayMetrics = resources.displayMetrics
+    val px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpValue, displayMetrics)
     // toInt truncates rather than rounds, so 1.5dp at density 3.0 gives 4.5px and returns 4.
     return px.toInt()
 }
@@ -17,10 +17,10 @@ fun Context.dp2px(dpValue: Float): Int {
  * 根据手机分辨率从 sp 的单位转成为 px
  */
 fun Context.sp2px(spValue: Float): Int {
-    val density = resources.displayMetrics
+    val displayMetrics = resources.displayMetrics
     // Uses the font scale as well as density, so the result changes with the user's text size
     // setting.
-    val px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, spValue, density)
+    val px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, spValue, displayMetrics)
     return px.toInt()
 }
 

@@ -16,7 +16,7 @@ data class RegisterConfigInfo(
      * Fields are written in declaration order; createFromParcel reads them back positionally, so
      * any added field must go in the same slot on both sides.
      */
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(memberUserTrialMessageCount)
         parcel.writeInt(guestUserTrialMessageCount)
     }
@@ -29,8 +29,8 @@ data class RegisterConfigInfo(
             return RegisterConfigInfo(parcel.readInt(), parcel.readInt())
         }
 
-        override fun newArray(p0: Int): Array<RegisterConfigInfo?> {
-            return arrayOfNulls(p0)
+        override fun newArray(size: Int): Array<RegisterConfigInfo?> {
+            return arrayOfNulls(size)
         }
 
     }

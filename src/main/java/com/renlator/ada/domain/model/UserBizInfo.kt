@@ -21,58 +21,58 @@ data class UserBizInfo(
         return 0
     }
 
-    override fun writeToParcel(p0: Parcel, p1: Int) {
-        p0.writeString(id)
-        p0.writeString(nickname)
-        p0.writeString(avatar)
-        p0.writeString(countryCode)
-        p0.writeString(phone)
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(id)
+        parcel.writeString(nickname)
+        parcel.writeString(avatar)
+        parcel.writeString(countryCode)
+        parcel.writeString(phone)
 
         // A null sex is written as a single 0 marker; a present one as 1 followed by the value.
         sex?.let { sex ->
-            p0.writeInt(1)
-            p0.writeInt(sex)
+            parcel.writeInt(1)
+            parcel.writeInt(sex)
         }?: run {
-            p0.writeInt(0)
+            parcel.writeInt(0)
         }
 
         // Birthday uses the same marker scheme, so a zero birthday (1, 0L) stays distinct from
         // null (0).
         birthday?.let { birthday ->
-            p0.writeInt(1)
-            p0.writeLong(birthday)
+            parcel.writeInt(1)
+            parcel.writeLong(birthday)
         }?: run {
-            p0.writeInt(0)
+            parcel.writeInt(0)
         }
     }
 
 
     companion object CREATOR : Parcelable.Creator<UserBizInfo>{
-        override fun createFromParcel(p0: Parcel): UserBizInfo {
+        override fun createFromParcel(parcel: Parcel): UserBizInfo {
 
 
             // The five strings are read with !!, so a parcel holding a null string for any of them
             // throws here.
             return UserBizInfo(
-                p0.readString()!!,
-                p0.readString()!!,
-                p0.readString()!!,
-                p0.readString()!!,
-                p0.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
 
-                p0.readInt().let {
+                parcel.readInt().let {
                     // The marker must be read before the value; a nonzero marker means the next
                     // int is sex.
-                    if(it == 0) null else p0.readInt()
+                    if(it == 0) null else parcel.readInt()
                 },
-                p0.readInt().let {
-                    if(it == 0) null else p0.readLong()
+                parcel.readInt().let {
+                    if(it == 0) null else parcel.readLong()
                 },
             )
         }
 
-        override fun newArray(p0: Int): Array<UserBizInfo?> {
-            return arrayOfNulls(p0)
+        override fun newArray(size: Int): Array<UserBizInfo?> {
+            return arrayOfNulls(size)
         }
 
     }

@@ -12,9 +12,9 @@ import com.tencent.smtt.sdk.WebViewClient
  */
 class RenlatorWebViewClient(private val webClientListener: WebViewClientListener?) : WebViewClient() {
 
-    override fun onReceivedError(p0: WebView?, p1: WebResourceRequest?, p2: WebResourceError?) {
-        super.onReceivedError(p0, p1, p2)
-        webClientListener?.onReceivedError(p0, p1, p2)
+    override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
+        super.onReceivedError(view, request, error)
+        webClientListener?.onReceivedError(view, request, error)
     }
 
     override fun onPageFinished(view: WebView?, url: String?) {
