@@ -18,9 +18,9 @@ import com.renlator.ada.data.model.AIAwarenessStatus
  */
 class AIAwarenessView @JvmOverloads constructor(
     context: Context,
-    atts: AttributeSet? = null,
+    attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, atts, defStyleAttr) {
+) : LinearLayout(context, attrs, defStyleAttr) {
 
     private var model: AIAwarenessItem? = null
     /**

@@ -127,7 +127,7 @@ class AliOneKeyLoginServiceImpl @Inject constructor(
                 // gets false, while 600021 is handled above and never reaches this range. A
                 // non-numeric code makes toInt throw, so the catch swallows it and no callback
                 // fires.
-                if (Range<Int>((600002).toInt(), (700000).toInt() - 1).contains(resultCode)) {
+                if (Range(600002, 699999).contains(resultCode)) {
                     onServiceAvailableListener?.onServiceAvailable(false)
                     // The toast only appears once the auth page has been shown (600001 set the
                     // flag); failures during a silent attempt before that stay quiet.
@@ -313,7 +313,7 @@ class AliOneKeyLoginServiceImpl @Inject constructor(
                                 // unlike the dp offsets in the config, so the custom view sits 290
                                 // dp above the bottom.
                                 layoutParams.topMargin = this.context.resources.displayMetrics.heightPixels - this.context.dp2px(
-                                    (290).toFloat()
+                                    290f
                                 )
                                 it.layoutParams = layoutParams
                             }

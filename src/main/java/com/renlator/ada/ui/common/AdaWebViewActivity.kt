@@ -66,16 +66,16 @@ class AdaWebViewActivity : Hilt_AdaWebViewActivity(),
 
     private val bizEventListener by lazy {
         object : OnBizEventListener {
-            override fun shareToWechat(modle: H5WechatShareInfo) {
-                val shareTitle = modle.title?:""
-                val shareText = modle.text?:""
-                val shareUrl = modle.url?:""
+            override fun shareToWechat(model: H5WechatShareInfo) {
+                val shareTitle = model.title?:""
+                val shareText = model.text?:""
+                val shareUrl = model.url?:""
                 RenlatorShareManager.wechatShareLink(
                         context = this@AdaWebViewActivity,
                         title = shareTitle,
                         desc = shareText,
                         linkUrl = shareUrl,
-                        image = modle.images?.firstOrNull() ?: "",
+                        image = model.images?.firstOrNull() ?: "",
                         isMoments = false
                 )
             }

@@ -253,7 +253,7 @@ class InputStepViewModel @Inject constructor(
             submitPsych(newResult)
             return
         }
-        val currentIndex = oldState.currentIndex + 1
+        val nextIndex = oldState.currentIndex + 1
         val questionNext = questions.getOrNull(oldState.currentIndex)
         //导航跳转
         val navOptions = navOptions {
@@ -292,7 +292,7 @@ class InputStepViewModel @Inject constructor(
                 )
             }
         }
-        reduceState { copy(currentIndex = currentIndex, questionResult = newResult) }
+        reduceState { copy(currentIndex = nextIndex, questionResult = newResult) }
     }
 
     private fun submitPsych(newResult: Map<String, String>) {

@@ -61,7 +61,7 @@ class VipCenterActivity :
     }
 
     private fun refreshUI(state: VipCenterState) {
-        var format =
+        val userNameText =
             String.format(getString(R.string.vip_center_user_name), state.userName)
         // VIP and normal cards share their space and are toggled with INVISIBLE rather than GONE,
         // so the card area keeps its height when the state flips.
@@ -72,15 +72,15 @@ class VipCenterActivity :
             binding.itemChangePlan.visibility = View.VISIBLE
             binding.itemManagePlan.visibility = View.VISIBLE
 
-            binding.vipCard.tvName.text = format
+            binding.vipCard.tvName.text = userNameText
             binding.vipCard.tvPlan.text =
                 getString(R.string.vip_center_user_status) + state.currentPlan
 
-            val format1 = String.format(
+            val vipDurationText = String.format(
                 getString(R.string.vip_center_vip_more),
                 state.vipDuration.toString()
             )
-            binding.vipCard.tvVipDuration.text = format1
+            binding.vipCard.tvVipDuration.text = vipDurationText
         } else {
             binding.vipCard.cardLayout.visibility = View.INVISIBLE
             binding.normalCard.cardLayout.visibility = View.VISIBLE
@@ -89,7 +89,7 @@ class VipCenterActivity :
             binding.itemChangePlan.visibility = View.GONE
             binding.itemManagePlan.visibility = View.GONE
 
-            binding.normalCard.tvName.text = format
+            binding.normalCard.tvName.text = userNameText
             // The empty-status text is written to the hidden VIP card, not the normal card, so it
             // is not shown while the user is not VIP.
             binding.vipCard.tvPlan.text = getString(R.string.vip_center_user_status_empty)

@@ -6,5 +6,5 @@ import com.renlator.ada.domain.model.H5WechatShareInfo
  * Receives business events from the web page that native code has to carry out.
  */
 interface OnBizEventListener {
-    fun shareToWechat(modle: H5WechatShareInfo)
+    fun shareToWechat(model: H5WechatShareInfo)
 }

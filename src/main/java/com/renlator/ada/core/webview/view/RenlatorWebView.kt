@@ -121,9 +121,9 @@ class RenlatorWebView @JvmOverloads constructor(
         // missing method just leaves the path unset.
         try {
             val clazz: Class<*> = Class.forName("android.webkit.WebSettings")
-            val getClass: Method = clazz.getDeclaredMethod("setAppCachePath", String::class.java)
-            getClass.isAccessible = true
-            getClass.invoke(webSettings, appCachePath)
+            val setAppCachePathMethod: Method = clazz.getDeclaredMethod("setAppCachePath", String::class.java)
+            setAppCachePathMethod.isAccessible = true
+            setAppCachePathMethod.invoke(webSettings, appCachePath)
         } catch (e: Throwable) {
         }
     }
