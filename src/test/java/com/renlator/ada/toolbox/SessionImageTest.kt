@@ -42,6 +42,8 @@ class SessionImageTest : ToolboxTest() {
             return d.requireView()
         }
         var dialog = payDialog()
+        // The price shows once the image plan has come; a tap before that has no plan to order.
+        Toolbox.waitFor { "null" !in dialog.findViewById<TextView>(R.id.tv_credits).text }
         assertTrue(dialog.findViewById<View>(R.id.ll_pay).isShown)
         dialog.findViewById<View>(R.id.tv_buy).tap()
         val pay = image.childFragmentManager.findFragmentByTag("AiImagePayDialog") as AiImagePayDialog
