@@ -125,8 +125,7 @@ class AITopicsActivity :
             viewBinding.swipeRefresh.isRefreshing = false
             // An empty page leaves the adapter untouched, so an empty refresh keeps the old rows
             // rather than showing the empty view.
-            if (it.second.isEmpty()){
-            }else {
+            if (it.second.isNotEmpty()) {
                 when(it.first) {
                     // Top results are prepended at index 0, Bottom results are appended, and any
                     // other direction replaces the whole list.
