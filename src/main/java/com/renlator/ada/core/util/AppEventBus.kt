@@ -38,7 +38,9 @@ object AppEventBus {
          */
         fun observe(owner: LifecycleOwner, observer: (T) -> Unit) {
             owner.lifecycleScope.launch {
-                owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                // Delivered once the owner is resumed: by then a screen collects its effects again
+                // (they restart on ON_START), so what the observer starts cannot answer before them.
+                owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     // Iterate without consuming, so the shared channel stays open across lifecycle restarts
                     for (value in getChannel()) {
                         @Suppress("UNCHECKED_CAST")
