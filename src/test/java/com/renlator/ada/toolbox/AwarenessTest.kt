@@ -5,10 +5,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import com.renlator.ada.AppHost
 import com.renlator.ada.R
 import com.renlator.ada.ui.chat.AdaC2CChatActivity
 import com.renlator.ada.ui.plan.PlanListActivity
+import com.renlator.ada.ui.topic.AITopicsViewModel
 import com.renlator.ada.widget.AIAwarenessView
 import com.renlator.ada.widget.dialog.TopicsNeed2BuyDialog
 import com.renlator.ada.widget.dialog.TopicsSendConfirmDialog
@@ -33,10 +35,12 @@ class AwarenessTest : ToolboxTest() {
         d.requireView().findViewById<View>(R.id.tv_confirm).tap()
     }
 
-    /** A vote shows the loading dialog over the screen until its answer is in: a finger taps again after it. */
-    private fun voted(v: View) {
+    /** A vote shows the loading dialog over the screen until its answer is in: a finger taps again after it. The
+     * dialog also covers the vote's task event, which can answer first, so the wait is for the vote's own answer. */
+    private fun voted(screen: FragmentActivity, v: View, awarenessId: String) {
         v.tap()
-        Toolbox.waitFor { ShadowDialog.getLatestDialog()?.isShowing != true }
+        val topics = ViewModelProvider(screen)[AITopicsViewModel::class.java]
+        Toolbox.waitFor { topics.topicStatus.value?.id == awarenessId && ShadowDialog.getLatestDialog()?.isShowing != true }
     }
 
     @Test
@@ -46,8 +50,8 @@ class AwarenessTest : ToolboxTest() {
         val screen = Toolbox.open(host) { it.llTopic } as FragmentActivity
         val root = screen.window.decorView
         Toolbox.waitFor { card(root, "你常在深夜处理工作") != null }
-        voted(card(root, "你常在深夜处理工作")!!.findViewById(R.id.tv_like))
-        voted(card(root, "运动让你心情变好")!!.findViewById(R.id.tv_dislike))
+        voted(screen, card(root, "你常在深夜处理工作")!!.findViewById(R.id.tv_like), "aw1")
+        voted(screen, card(root, "运动让你心情变好")!!.findViewById(R.id.tv_dislike), "aw2")
         Toolbox.waitFor { Toolbox.events("awarenessLike").size == 2 }
         assertEquals(listOf("aw1:true", "aw2:false"), Toolbox.events("awarenessLike").map { it["target"].asString })
         assertEquals(2, Toolbox.events("taskEvent").count { it["target"].asString == "CommentTopic" })
@@ -73,7 +77,7 @@ class AwarenessTest : ToolboxTest() {
         val screen = Toolbox.open(host) { it.llTopic } as FragmentActivity
         Toolbox.waitFor { card(screen.window.decorView, "你常在深夜处理工作") != null }
         // Talking about it with Ada is offered once the user agrees with the awareness.
-        voted(card(screen.window.decorView, "你常在深夜处理工作")!!.findViewById(R.id.tv_like))
+        voted(screen, card(screen.window.decorView, "你常在深夜处理工作")!!.findViewById(R.id.tv_like), "aw1")
         card(screen.window.decorView, "你常在深夜处理工作")!!.findViewById<View>(R.id.tv_chat).tap()
         confirm<TopicsSendConfirmDialog>(screen)
         Toolbox.waitFor { Toolbox.events("awarenessSend").isNotEmpty() }
