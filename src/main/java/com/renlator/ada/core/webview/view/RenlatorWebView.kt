@@ -181,9 +181,8 @@ class RenlatorWebView @JvmOverloads constructor(
                     else {
                         // The view is added only when it has no parent, so a second main-frame
                         // error before reload keeps the one already shown.
-                        if (mCustomErrorView == null) {
-                            if (errorView.parent == null) mErrorViewContainer?.addView(errorView)
-                        } else if (mCustomErrorView?.parent == null) mErrorViewContainer?.addView(mCustomErrorView)
+                        val shownErrorView = mCustomErrorView ?: errorView
+                        if (shownErrorView.parent == null) mErrorViewContainer?.addView(shownErrorView)
                     }
                 }
             }
