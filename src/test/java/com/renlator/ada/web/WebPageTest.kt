@@ -40,6 +40,13 @@ class WebPageTest {
         assertEquals("https://h5.page.test/event?id=7&userId=${user.userId}&token=${user.token}",
             shadowOf(web.view as android.webkit.WebView).lastLoadedUrl)
         assertEquals("""{"visitorId":"${user.userId}"}""", web.callFromPage("getAimUserInfo", "{}"))
+        // Back on a second page goes back to the first one; the screen stays.
+        val system = shadowOf(web.view as android.webkit.WebView)
+        system.pushEntryToHistory("https://h5.page.test/event?id=7")
+        system.pushEntryToHistory("https://h5.page.test/event/rules")
+        press(page.findViewById(R.id.tv_back))
+        assertEquals(1, system.goBackInvocations)
+        assertTrue(!page.isFinishing)
 
         web.callFromPage("setNavigationBar", """{"left":null,"right":{"funcName":"onShare","isIconFont":false,"name":"Share"}}""")
         val right = page.findViewById<TextView>(R.id.tv_right_1)

@@ -203,10 +203,10 @@ class AdaWebViewActivity : Hilt_AdaWebViewActivity(),
     }
 
     /**
-     * The base back handling runs first, then the web manager gets the back event as well.
+     * The web manager takes the back event: the page's own back handler, its history, or else
+     * onClosed, which finishes this screen.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
         with(RenlatorWebManager) { webManager.onBackPressed() }
     }
 
