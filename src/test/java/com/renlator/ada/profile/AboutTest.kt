@@ -6,7 +6,6 @@ import com.google.gson.JsonObject
 import com.renlator.ada.R
 import com.renlator.ada.backend.BackendStandIn
 import com.renlator.ada.core.storage.StorageManager
-import com.renlator.ada.core.util.AppUtils
 import com.renlator.ada.ui.home.about.AboutActivity
 import com.renlator.ada.widget.dialog.AppUpgradeDialog
 import okhttp3.MediaType.Companion.toMediaType
@@ -27,14 +26,14 @@ import java.security.MessageDigest
 class AboutTest : ProfileTestBase() {
     private fun dialog(a: AboutActivity) = a.supportFragmentManager.findFragmentByTag("upgrade_dialog") as AppUpgradeDialog?
 
-    /** Puts [apk] on the stand-in as the newest version's file, with [md5] as its record says; [force] 0 is a required update. */
-    private fun publish(p: Profile, apk: ByteArray, md5: String, force: Int = 0) {
+    /** Puts [apk] on the stand-in as the newest [version]'s file, with [md5] as its record says; [force] 0 is a required update. */
+    private fun publish(p: Profile, apk: ByteArray, md5: String, force: Int = 0, version: String = "9.0.0") {
         val body = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("file", "ada.apk", apk.toRequestBody("application/octet-stream".toMediaType())).build()
         val rq = Request.Builder().url(BackendStandIn.url() + "/app-api/infra/file/upload").header("Authorization", p.token).post(body).build()
         val url = OkHttpClient().newCall(rq).execute().use { com.google.gson.JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asString }
         BackendStandIn.set("version", JsonObject().apply {
-            addProperty("version", "9.0.0"); addProperty("allowLowestVersion", "0.0.1"); addProperty("description", "New things")
+            addProperty("version", version); addProperty("allowLowestVersion", "0.0.1"); addProperty("description", "New things")
             addProperty("downloadUrl", url); addProperty("md5", md5); addProperty("forceUpdate", force)
         })
     }
@@ -68,7 +67,8 @@ class AboutTest : ProfileTestBase() {
     fun wrongChecksumIsRefusedAndIgnoreIsStored() {
         val p = Profile()
         p.user()
-        publish(p, "apk-bytes".toByteArray(), "0123456789abcdef0123456789abcdef", force = 1)
+        // A version with a build suffix counts by its numbers.
+        publish(p, "apk-bytes".toByteArray(), "0123456789abcdef0123456789abcdef", force = 1, version = "9.0.1-beta")
         val about = p.click(p.profileTab(), R.id.item_about_us) as AboutActivity
         p.waitFor("new version") { p.text(about, R.id.tv_version_control) == about.getString(R.string.about_us_version_new) }
         press(about.findViewById<View>(R.id.tv_version_control))
@@ -79,6 +79,6 @@ class AboutTest : ProfileTestBase() {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
         press(dialog(about)!!.requireView().findViewById<View>(R.id.tv_negitive))
         p.host.follow()
-        assertEquals(AppUtils.getVersionSum("9.0.0").toLong(), StorageManager().ignoreVersion)
+        assertEquals(9_000_001_000L, StorageManager().ignoreVersion)
     }
 }

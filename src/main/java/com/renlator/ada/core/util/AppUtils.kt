@@ -43,10 +43,10 @@ object AppUtils {
         }
         val sb = StringBuilder()
         // Versions with fewer than four parts are padded with ".0" parts up to four, so "1.2"
-        // becomes "001002000000".
+        // becomes "001002000000". A part counts by its leading digits, so "3-beta" counts as 3.
         val tempVersion = versionName + ".0".repeat(maxOf(0, 4 - versionName.split(".").size))
         for (s in tempVersion.split(".")) {
-            val s1 = String.format("%03d", s.toInt())
+            val s1 = String.format("%03d", s.takeWhile { it.isDigit() }.toIntOrNull() ?: 0)
             sb.append(s1)
         }
         return sb.toString()
