@@ -1,6 +1,5 @@
 package com.renlator.ada.toolbox
 
-import android.Manifest
 import android.provider.MediaStore
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -33,12 +31,9 @@ class GalleryTest : ToolboxTest() {
         Toolbox.clickItem(rv, 0)
         val detail = host.follow() as AiGalleryDetailActivity
         assertTrue(host.texts(detail).containsAll(listOf("星", "慢慢来", "星空")))
-        // Save: the app asks for the photo permission, the user grants it, the picture goes to MediaStore.
+        // Save: writing through MediaStore needs no permission, so the picture goes there at once.
         detail.findViewById<View>(R.id.iftv_download).tap()
-        val asked = shadowOf(detail).lastRequestedPermission
-        assertEquals(listOf(Manifest.permission.READ_MEDIA_IMAGES), asked.requestedPermissions.toList())
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        detail.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
+        assertEquals(null, shadowOf(detail).lastRequestedPermission)
         Toolbox.waitFor { ShadowToast.getTextOfLatestToast() == detail.getString(R.string.save_success) }
         assertEquals(detail.getString(R.string.save_success), ShadowToast.getTextOfLatestToast())
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shadowOf(detail.contentResolver).insertStatements.last().uri)

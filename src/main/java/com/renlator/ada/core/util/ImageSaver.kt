@@ -76,22 +76,8 @@ object ImageSaver {
      */
     fun checkAndRequestPermissions(activity: Activity): Boolean {
         // Returns true only when saving can go ahead now; a false result has already started a
-        // permission request, and its answer comes back to the Activity under request code 1001 or
-        // 1002.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_IMAGES)
-                != PackageManager.PERMISSION_GRANTED
-            ) {
-                ActivityCompat.requestPermissions(
-                    activity,
-                    arrayOf(Manifest.permission.READ_MEDIA_IMAGES),
-                    1001
-                )
-                // The caller has to retry after the user grants the permission; this call never
-                // waits for the result.
-                return false
-            }
-        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+        // permission request, and its answer comes back to the Activity under request code 1002.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             // Android 10 (Q) 以下版本仍需 WRITE_EXTERNAL_STORAGE
             if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED
