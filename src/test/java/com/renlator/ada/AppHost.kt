@@ -74,6 +74,12 @@ class AppHost {
 
     fun top(): Activity = follow()
 
+    /** Turns the screen: the top activity is rebuilt from its saved state, as after a rotation. */
+    fun recreate(): Activity {
+        controllers.last { !it.get().isFinishing }.recreate()
+        return follow()
+    }
+
     /** The texts a person sees on [activity]'s screen. */
     fun texts(activity: Activity): List<String> = mutableListOf<String>().also { collect(activity.window.decorView, it) }
 

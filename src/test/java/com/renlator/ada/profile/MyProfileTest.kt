@@ -2,7 +2,9 @@ package com.renlator.ada.profile
 
 import android.widget.LinearLayout
 import com.renlator.ada.R
+import com.renlator.ada.ui.home.MainActivity
 import com.renlator.ada.ui.home.user.MyProfileActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,5 +25,15 @@ class MyProfileTest : ProfileTestBase() {
         p.waitFor("answers") { answers.childCount > 0 }
         val texts = p.texts(profile)
         assertTrue(texts.toString(), texts.containsAll(listOf("Lin", "Q1", "Calm")))
+    }
+
+    @Test
+    fun turningTheScreenOnTheProfileTabShowsOneTab() {
+        val p = Profile()
+        p.user()
+        p.profileTab()
+        val main = p.host.recreate() as MainActivity
+        val tabs = listOf("tab_home", "tab_explore", "tab_profile")
+        assertEquals(listOf("tab_home"), tabs.filter { main.supportFragmentManager.findFragmentByTag(it)!!.isVisible })
     }
 }

@@ -183,8 +183,8 @@ class MainActivity :
             else -> homeFragment
         }
 
-        // Only the selected tab is shown here, but a restored fragment that was hidden stays
-        // hidden and one that was visible stays visible.
+        // Only the selected tab is shown here; a restored tab that was visible is hidden again.
+        listOf(homeFragment, exploreFragment, profileFragment).filter { it != currentFragment }.forEach { ft.hide(it) }
         ft.show(currentFragment!!)
         ft.commitAllowingStateLoss()
     }
