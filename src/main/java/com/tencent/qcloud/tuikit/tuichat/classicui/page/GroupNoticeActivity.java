@@ -13,6 +13,7 @@ import android.widget.EditText;
 
 import com.bytedance.applog.tracker.Tracker;
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
+import com.tencent.qcloud.tuicore.util.ToastUtil;
 import com.tencent.qcloud.tuikit.timcommon.bean.GroupProfileBean;
 import com.tencent.qcloud.tuikit.timcommon.component.TitleBarLayout;
 import com.tencent.qcloud.tuikit.timcommon.component.activities.BaseLightActivity;
@@ -103,7 +104,7 @@ public class GroupNoticeActivity extends BaseLightActivity {
 
             @Override
             public void onError(int errorCode, String errorMessage) {
-
+                ToastUtil.toastShortMessage(errorMessage);
             }
         });
     }
@@ -129,8 +130,8 @@ public class GroupNoticeActivity extends BaseLightActivity {
 
     private boolean isSoftInputShown() {
         // Decor height minus the visible frame's bottom minus the navigation bar height; e.g. 2400
-        // - 1500 - 120 = 780. Any result of zero or more counts as shown.
-        return (getWindow().getDecorView().getHeight() - getInputMethodContentRect().bottom - getNavigateBarHeight()) >= 0;
+        // - 1500 - 120 = 780. Any result above zero counts as shown.
+        return (getWindow().getDecorView().getHeight() - getInputMethodContentRect().bottom - getNavigateBarHeight()) > 0;
     }
 
     private Rect getInputMethodContentRect() {
