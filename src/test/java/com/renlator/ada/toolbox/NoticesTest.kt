@@ -19,13 +19,19 @@ class NoticesTest : ToolboxTest() {
     fun aNoticeIsViewedAndItsActionFollowed() {
         val host = AppHost()
         Toolbox.signIn(host)
-        val list = Toolbox.open(host) { it.llNotice } as FragmentActivity
-        val rv = list.findViewById<RecyclerView>(R.id.rv_list)
+        var list = Toolbox.open(host) { it.llNotice } as FragmentActivity
+        var rv = list.findViewById<RecyclerView>(R.id.rv_list)
+        Toolbox.waitFor { (rv.adapter?.itemCount ?: 0) > 0 }
+        Toolbox.clickItem(rv, 0)
+        Toolbox.waitFor { Toolbox.events("noticeView").isNotEmpty() }
+        // The screen turns while the notice is open: the list is rebuilt and the notice closes, to be opened again.
+        list = host.recreate() as FragmentActivity
+        assertEquals(null, list.supportFragmentManager.findFragmentByTag("StartExperienceConfirmDialog"))
+        rv = list.findViewById(R.id.rv_list)
         Toolbox.waitFor { (rv.adapter?.itemCount ?: 0) > 0 }
         Toolbox.clickItem(rv, 0)
         val dialog = list.supportFragmentManager.findFragmentByTag("StartExperienceConfirmDialog")!!.requireView()
         assertEquals("查看一个话题即可获得奖励", dialog.findViewById<TextView>(R.id.tv_notice_content).text.toString())
-        Toolbox.waitFor { Toolbox.events("noticeView").isNotEmpty() }
         dialog.findViewById<View>(R.id.tv_notice_action).tap()
         Toolbox.waitFor { Toolbox.events("noticeClick").isNotEmpty() }
         assertEquals("1", Toolbox.events("noticeClick").single()["target"].asString)

@@ -14,6 +14,9 @@ import com.renlator.ada.ui.home.account.AccountDeletionViewModel
 class AccountDeletionConfirmDialog(private val remainingAssets: Boolean) :
     BaseCenterDialogFragment<DialogAccountDeletionConfirmBinding>() {
 
+    /** The fragment manager rebuilds a shown dialog with this after recreation; setupViews then closes it. */
+    constructor() : this(false)
+
     companion object {
         const val TAG = "AccountDeletionConfirmDialog"
     }
@@ -33,6 +36,8 @@ class AccountDeletionConfirmDialog(private val remainingAssets: Boolean) :
     override val cancelableOutside: Boolean get() = false
 
     override fun setupViews(savedInstanceState: Bundle?) {
+        // Restored after recreation, without the values it was shown with: it closes.
+        if (savedInstanceState != null) return dismiss()
         // The extra content line is shown only when assets remain, and removed from layout
         // otherwise.
         if (remainingAssets) {

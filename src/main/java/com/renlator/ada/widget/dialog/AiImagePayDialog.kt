@@ -34,6 +34,9 @@ import kotlinx.coroutines.withContext
 class AiImagePayDialog(private val onConfirm: () -> Unit) :
     Hilt_AiImagePayDialog() {
 
+    /** The fragment manager rebuilds a shown dialog with this after recreation; setupViews then closes it. */
+    constructor() : this({})
+
     companion object {
         const val TAG = "AiImagePayDialog"
     }
@@ -52,6 +55,8 @@ class AiImagePayDialog(private val onConfirm: () -> Unit) :
     override fun getCancelable(): Boolean = true
 
     override fun setupViews(savedInstanceState: Bundle?) {
+        // Restored after recreation, without the values it was shown with: it closes.
+        if (savedInstanceState != null) return dismiss()
         mviViewModel.processIntent(AiImagePayViewModel.Intent.RefreshData)
 
         AppEventBus.with<Int>(AdaConst.LIVE_EVENT_THIRD_PAY_RESULT).observe(this) {

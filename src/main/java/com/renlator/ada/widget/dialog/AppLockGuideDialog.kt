@@ -16,6 +16,9 @@ class AppLockGuideDialog(
     val onConfirm: () -> Unit,
     val onCancel: () -> Unit
 ) : BaseMviDialogFragment<DialogAppLockFirstGuideBinding, DefaultViewModel>() {
+    /** The fragment manager rebuilds a shown dialog with this after recreation; setupViews then closes it. */
+    constructor() : this({}, {})
+
 
     /**
      * Inflates the binding the base class exposes as binding.
@@ -36,6 +39,8 @@ class AppLockGuideDialog(
     override fun getCancelable(): Boolean = false
 
     override fun setupViews(savedInstanceState: Bundle?) {
+        // Restored after recreation, without the values it was shown with: it closes.
+        if (savedInstanceState != null) return dismiss()
         binding.btnSecondary.setOnClickListener {
             onCancel()
             dismiss()

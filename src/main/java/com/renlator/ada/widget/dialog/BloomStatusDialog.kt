@@ -18,6 +18,9 @@ import com.renlator.ada.ui.DefaultViewModel
  */
 class BloomStatusDialog(private val status: BloomStatusEnum, private val onConfirmClick: () -> Unit) :
     BaseMviDialogFragment<DialogBloomStatusLayoutBinding, DefaultViewModel>() {
+    /** The fragment manager rebuilds a shown dialog with this after recreation; setupViews then closes it. */
+    constructor() : this(BloomStatusEnum(0, "", "", false), {})
+
 
     companion object {
         const val TAG = "BloomStatusDialog"
@@ -34,6 +37,8 @@ class BloomStatusDialog(private val status: BloomStatusEnum, private val onConfi
     override fun getCancelable() = true
 
     override fun setupViews(savedInstanceState: Bundle?) {
+        // Restored after recreation, without the values it was shown with: it closes.
+        if (savedInstanceState != null) return dismiss()
         binding.ivIcon.setImageResource(status.res)
         binding.tvTitle.text = status.title
         binding.tvSubtitle.text = status.content

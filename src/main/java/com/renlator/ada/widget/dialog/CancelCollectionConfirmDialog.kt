@@ -13,6 +13,9 @@ import com.renlator.ada.databinding.DialogCancelCollectionConfirmBinding
 class CancelCollectionConfirmDialog(private val confirmClick: () -> Unit) :
     BaseCenterDialogFragment<DialogCancelCollectionConfirmBinding>() {
 
+    /** The fragment manager rebuilds a shown dialog with this after recreation; setupViews then closes it. */
+    constructor() : this({})
+
     companion object {
         const val TAG = "CancelCollectionConfirmDialog"
     }
@@ -27,6 +30,8 @@ class CancelCollectionConfirmDialog(private val confirmClick: () -> Unit) :
         get() = DialogCancelCollectionConfirmBinding::inflate
 
     override fun setupViews(savedInstanceState: Bundle?) {
+        // Restored after recreation, without the values it was shown with: it closes.
+        if (savedInstanceState != null) return dismiss()
         // Cancel only closes the dialog and never invokes the callback.
         binding.tvCancel.clickWithTrigger {
             dismiss()

@@ -19,6 +19,9 @@ class CollectionDetailDialog(
     private val data: AICollectionListItemInfo,
     private val onCancel: () -> Unit
 ) : BaseMviDialogFragment<DialogCollectionDetailBinding, CollectionListViewModel>() {
+    /** The fragment manager rebuilds a shown dialog with this after recreation; setupViews then closes it. */
+    constructor() : this(AICollectionListItemInfo(null), {})
+
 
     // Shared with the hosting activity
     private val viewModel: CollectionListViewModel by viewModels(ownerProducer = { requireActivity() })
@@ -28,6 +31,8 @@ class CollectionDetailDialog(
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogCollectionDetailBinding = DialogCollectionDetailBinding::inflate
 
     override fun setupViews(savedInstanceState: Bundle?) = with(binding) {
+        // Restored after recreation, without the values it was shown with: it closes.
+        if (savedInstanceState != null) return@with dismiss()
         tvAgentMsg.text = data.botMessage
         tvUserMsg.text = data.userMessage
         // This dialog never removes the item itself; onCancel does that work and runs before

@@ -17,6 +17,9 @@ class GuestModeLoginConfirmDialog(
 ) :
     BaseMviDialogFragment<DialogGuestModeLoginConfirmBinding, DefaultViewModel>() {
 
+    /** The fragment manager rebuilds a shown dialog with this after recreation; setupViews then closes it. */
+    constructor() : this(null, {})
+
     companion object {
         const val TAG = "StartExperienceConfirmDialog"
     }
@@ -29,6 +32,8 @@ class GuestModeLoginConfirmDialog(
     override fun getCancelable(): Boolean = true
 
     override fun setupViews(savedInstanceState: Bundle?) {
+        // Restored after recreation, without the values it was shown with: it closes.
+        if (savedInstanceState != null) return dismiss()
         // Without a config the trial message count falls back to 30
         binding.tvContent.text = getString(R.string.guest_chat_login_dialog_content2)
             .format(config?.memberUserTrialMessageCount ?: 30)

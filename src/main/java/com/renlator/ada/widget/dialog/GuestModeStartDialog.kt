@@ -13,6 +13,9 @@ import com.renlator.ada.ui.DefaultViewModel
 
 class GuestModeStartDialog(private val messageCount: Int) :
     BaseMviDialogFragment<DialogGuestModeStartBinding, DefaultViewModel>() {
+    /** The fragment manager rebuilds a shown dialog with this after recreation; setupViews then closes it. */
+    constructor() : this(0)
+
     companion object {
         const val TAG = "StartExperienceConfirmDialog"
     }
@@ -28,6 +31,8 @@ class GuestModeStartDialog(private val messageCount: Int) :
         get() = DialogGuestModeStartBinding::inflate
 
     override fun setupViews(savedInstanceState: Bundle?) {
+        // Restored after recreation, without the values it was shown with: it closes.
+        if (savedInstanceState != null) return dismiss()
         val content = getString(R.string.guest_chat_start_dialog_content).format(messageCount)
         // Formatted with the same count as content, so the bolded part reads the same as its text
         // within content.

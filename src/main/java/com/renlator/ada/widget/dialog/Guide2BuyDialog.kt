@@ -22,6 +22,9 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class Guide2BuyDialog(private val info: BuyDialogModel) :
     Hilt_Guide2BuyDialog() {
+    /** The fragment manager rebuilds a shown dialog with this after recreation; setupViews then closes it. */
+    constructor() : this(BuyDialogModel(""))
+
     /**
      * The view model is scoped to this dialog, so it is recreated each time the dialog is shown.
      */
@@ -37,6 +40,8 @@ class Guide2BuyDialog(private val info: BuyDialogModel) :
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {
+        // Restored after recreation, without the values it was shown with: it closes.
+        if (savedInstanceState != null) return dismiss()
         binding.tvTitle.text = info.title
         binding.tvContent.text = info.content
         binding.tvAction.text = info.button

@@ -16,9 +16,16 @@ import com.renlator.ada.ui.notice.NoticeViewModel.NoticeIntent
 
 /**
  * Shows one notice and lets the user act on it once. The item comes in through the constructor, so
- * it is not restored if the system recreates the dialog.
+ * it is not restored if the system recreates the dialog: that one is built without it and closes.
  */
-class NoticeDetailDialog(val item: NoticeListItemModel) : BaseMviDialogFragment<DialogNoticeDetailBinding, NoticeViewModel>() {
+class NoticeDetailDialog() : BaseMviDialogFragment<DialogNoticeDetailBinding, NoticeViewModel>() {
+    lateinit var item: NoticeListItemModel
+        private set
+
+    constructor(item: NoticeListItemModel) : this() {
+        this.item = item
+    }
+
     // Shared with the hosting activity
     override val mviViewModel: NoticeViewModel by activityViewModels()
 
@@ -36,6 +43,8 @@ class NoticeDetailDialog(val item: NoticeListItemModel) : BaseMviDialogFragment<
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {
+        // Restored after recreation, without the values it was shown with: it closes.
+        if (savedInstanceState != null) return dismiss()
         binding.apply {
             tvNoticeAction.clickWithTrigger {
                 mviViewModel.processIntent(NoticeIntent.NoticeClicked(item))

@@ -13,10 +13,13 @@ import com.renlator.ada.ui.DefaultViewModel
 
 /**
  * The chosen plan and channel go back through onClick; the constructor arguments are not kept
- * across recreation.
+ * across recreation, so a recreated dialog closes.
  */
 class PayConfirmDialog(val currentPlan: PlanListItemModel, val onClick: (planId: Long, payChannel: PayChannel) -> Unit) :
     BaseMviDialogFragment<DialogPayConfirmBinding, DefaultViewModel>() {
+
+    /** The fragment manager rebuilds a shown dialog with this after recreation; setupViews then closes it. */
+    constructor() : this(PlanListItemModel(), { _, _ -> })
 
     override val mviViewModel: DefaultViewModel by viewModels()
 
@@ -35,6 +38,8 @@ class PayConfirmDialog(val currentPlan: PlanListItemModel, val onClick: (planId:
     private var payWay = PayChannel.alipay_app
 
     override fun setupViews(savedInstanceState: Bundle?) {
+        // Restored after recreation, without the values it was shown with: it closes.
+        if (savedInstanceState != null) return dismiss()
         binding.apply {
             tvUnit.text = currentPlan.attributes?.currency
             // payPrice is divided by 100 as a whole number, e.g. 1999 shows as 19 and drops the

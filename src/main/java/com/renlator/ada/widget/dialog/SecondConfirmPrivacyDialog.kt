@@ -22,6 +22,9 @@ import dagger.hilt.android.AndroidEntryPoint
 class SecondConfirmPrivacyDialog(val intent: InputPhoneViewModel.InputPhoneIntent) :
     Hilt_SecondConfirmPrivacyDialog() {
 
+    /** The fragment manager rebuilds a shown dialog with this after recreation; setupViews then closes it. */
+    constructor() : this(InputPhoneViewModel.InputPhoneIntent.ClearPhone)
+
     companion object {
         const val TAG = "SecondConfirmPrivacyDialog"
     }
@@ -39,6 +42,8 @@ class SecondConfirmPrivacyDialog(val intent: InputPhoneViewModel.InputPhoneInten
     override val mviViewModel: InputPhoneViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     override fun setupViews(savedInstanceState: Bundle?) {
+        // Restored after recreation, without the values it was shown with: it closes.
+        if (savedInstanceState != null) return dismiss()
         binding.tvTitle.text = getString(R.string.login_dialog_second_privacy_title)
 
         handleTextLink()

@@ -9,11 +9,14 @@ import com.renlator.ada.databinding.DialogTopicsNeed2BuyBinding
 
 /**
  * The confirm callback is passed through the constructor, so it is not restored if the fragment is
- * recreated from saved state.
+ * recreated from saved state: the recreated dialog closes.
  */
 class TopicsNeed2BuyDialog(
     private val onConfirm: () -> Unit
 ) : BaseCenterDialogFragment<DialogTopicsNeed2BuyBinding>() {
+    /** The fragment manager rebuilds a shown dialog with this after recreation; setupViews then closes it. */
+    constructor() : this({})
+
     companion object {
         const val TAG = "TopicsNeed2BuyDialog"
     }
@@ -27,6 +30,8 @@ class TopicsNeed2BuyDialog(
         get() = DialogTopicsNeed2BuyBinding::inflate
 
     override fun setupViews(savedInstanceState: Bundle?) {
+        // Restored after recreation, without the values it was shown with: it closes.
+        if (savedInstanceState != null) return dismiss()
         binding.tvCancel.clickWithTrigger {
             dismiss()
         }

@@ -17,6 +17,9 @@ class TopicsSendConfirmDialog(
     private val onConfirm: () -> Unit,
 ) : BaseCenterDialogFragment<DialogTopicsSendConfirmBinding>() {
 
+    /** The fragment manager rebuilds a shown dialog with this after recreation; setupViews then closes it. */
+    constructor() : this({})
+
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogTopicsSendConfirmBinding
         get() = DialogTopicsSendConfirmBinding::inflate
 
@@ -27,6 +30,8 @@ class TopicsSendConfirmDialog(
         get() = false
 
     override fun setupViews(savedInstanceState: Bundle?) {
+        // Restored after recreation, without the values it was shown with: it closes.
+        if (savedInstanceState != null) return dismiss()
         binding.tvCancel.clickWithTrigger { dismiss() }
         binding.tvConfirm.clickWithTrigger {
             // The callback runs before dismiss, so it fires while the dialog is still attached; a
