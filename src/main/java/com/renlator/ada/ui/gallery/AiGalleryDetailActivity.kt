@@ -120,7 +120,7 @@ class AiGalleryDetailActivity :
         // Re-runs the download only when the permission request launched by ImageSaver comes back
         // granted; only the first result is checked, so with several permissions requested a later
         // denial is ignored.
-        if ((requestCode == 1001 || requestCode == 1002) && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == 1002 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             ImageSaver.downloadAndSaveImage(
                 this,
                 info?.imageUrl ?: "",

@@ -19,7 +19,6 @@ class AppLockGuideDialog(
     /** The fragment manager rebuilds a shown dialog with this after recreation; setupViews then closes it. */
     constructor() : this({}, {})
 
-
     /**
      * Inflates the binding the base class exposes as binding.
      */

@@ -21,7 +21,6 @@ class BloomStatusDialog(private val status: BloomStatusEnum, private val onConfi
     /** The fragment manager rebuilds a shown dialog with this after recreation; setupViews then closes it. */
     constructor() : this(BloomStatusEnum(0, "", "", false), {})
 
-
     companion object {
         const val TAG = "BloomStatusDialog"
     }

@@ -22,7 +22,6 @@ class CollectionDetailDialog(
     /** The fragment manager rebuilds a shown dialog with this after recreation; setupViews then closes it. */
     constructor() : this(AICollectionListItemInfo(null), {})
 
-
     // Shared with the hosting activity
     private val viewModel: CollectionListViewModel by viewModels(ownerProducer = { requireActivity() })
 
